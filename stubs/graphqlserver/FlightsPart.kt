@@ -188,7 +188,7 @@ class FlightsPart(bank: BankState) : ServerPart(bank) {
         }
         travelers.forEachIndexed { i, _ ->
             travelerFields.forEach { (name, label) ->
-                if (given[i]!![name].isNullOrBlank()) throw GraphqlError("Enter the $label of traveler ${i + 1}.")
+                if (given[i]!![name].isNullOrBlank()) throw CodedGraphqlError("invalid-traveler-field", "Enter the $label of traveler ${i + 1}.")
             }
         }
         return stage("FlightConfirmBooking", "Confirm your booking", null, total, user, mapOf(

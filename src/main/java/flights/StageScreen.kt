@@ -91,8 +91,8 @@ fun StageScreen(
                 modifier = modifier,
             )
 
-            // Any non-null error in the shared sheet state shows the preview over the search
-            // stage; the error body itself is not read here.
+            // Any load in progress in the shared sheet state shows the preview over the search
+            // stage; the load itself is not read here.
             if (bottomSheetState.value != null) {
                 showSamplePreview()
             }
@@ -131,8 +131,8 @@ fun StageScreen(
 
             ObserveEffects(viewModel.effects)
 
-            // The fare and review screens take only whether an error is present, while the
-            // itinerary screen gets the error body.
+            // The fare and review screens take only whether a load is in progress, while the
+            // itinerary screen gets the load itself.
             FareSheet(
                 uiState = uiState.value,
                 error = bottomSheetState.value != null,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -20,8 +21,9 @@ import flights.FlightItinerary
 /**
  * The flights' itinerary stage as the stage screen (flights.StageScreen) shows it: the sort order
  * chip, the itineraries in that order (a click selects one), the sort order sheet while the state
- * asks for it, and the error the flights screen holds, if any. [state] is the itinerary view
- * model's state (compose.LoadingViewModel keeps its flow untyped).
+ * asks for it, and a spinner while the flights screen holds a load in progress ([error]: the next
+ * stage asked for; the itineraries wait). [state] is the itinerary view model's state
+ * (compose.LoadingViewModel keeps its flow untyped).
  */
 @Composable
 fun sortBar(
@@ -36,7 +38,7 @@ fun sortBar(
     val uiState = state as FlightSelectItineraryUiState
     Column(modifier) {
         if (error != null) {
-            Text(error.message.orEmpty(), Modifier.padding(16.dp))
+            CircularProgressIndicator(Modifier.padding(16.dp))
         }
         Text(
             uiState.sortOrder.label(),
@@ -44,7 +46,7 @@ fun sortBar(
         )
         LazyColumn {
             items(uiState.sortedItineraries) { itinerary ->
-                Column(Modifier.fillMaxWidth().clickable { onSelectItinerary(itinerary) }.padding(16.dp)) {
+                Column(Modifier.fillMaxWidth().clickable(enabled = error == null) { onSelectItinerary(itinerary) }.padding(16.dp)) {
                     Text(itinerary.buildLabel())
                     Text(itinerary.price.toString())
                     itinerary.duration?.let { Text(it) }

@@ -44,6 +44,8 @@ import flights.StageScreen
  *   (each entry's ViewModelStore); the stage events that are a stage's persisted state go to
  *   [onStageChanged]. A confirmation stage (a FlightStage that is no booking stage) leaves the
  *   booking stage beneath it on screen: no file holds its sheet's composable.
+ * - The stage screen's shared state is the view model's load in progress (the first commit gives it
+ *   the type of FlightsViewModelState.loadInProgress, which submitAndPoll sets and clears).
  */
 object FlightsScreenKt {
     @JvmStatic
@@ -83,7 +85,12 @@ private fun FlightsScreenContent(
     }
     // The entry the screen shows: the top one, or the booking stage beneath a confirmation stage.
     val entry = items.lastOrNull { it.stage is FlightBookingStage }
+    // The view model's load in progress (FlightsViewModelState.loadInProgress, of the type the stage
+    // screen takes): set while the next stage is asked for, so the stages show it meanwhile.
     val bottomSheetState = remember { mutableStateOf<ErrorBody?>(null) }
+    LaunchedEffect(navigator.viewModel) {
+        navigator.viewModel.state.collect { bottomSheetState.value = it.loadInProgress }
+    }
     Scaffold(
         topBar = {
             TopAppBar(

@@ -6,6 +6,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -18,8 +19,8 @@ import com.privolor.personal.R
 /**
  * The flights' review stage as the stage screen (flights.StageScreen) shows it: the chosen
  * itineraries, fare, price and balance, the next button, and the insufficient funds sheet while
- * the state asks for it; [showError] says whether the flights screen holds an error, shown in the
- * app's general wording (the stage is not given the error's body).
+ * the state asks for it; [showError] says whether the flights screen holds a load in progress (the
+ * next stage asked for): a spinner shows and the next button waits.
  */
 @Composable
 fun renderInsufficientFundsSheet(
@@ -31,13 +32,13 @@ fun renderInsufficientFundsSheet(
 ) {
     Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
         if (showError) {
-            Text(stringResource(R.string.default_error_msg))
+            CircularProgressIndicator()
         }
         state.selectedItineraries.forEach { Text(it.buildLabel()) }
         state.selectedFare?.name?.let { Text(it) }
         state.currentPrice?.let { Text(it.toString()) }
         state.userBalance?.let { Text(it.toString()) }
-        Button(onClick = { onNextClicked() }) { Text("Next") }
+        Button(onClick = { onNextClicked() }, enabled = !showError) { Text("Next") }
     }
     if (state.showInsufficientFundsBottomSheet) {
         AlertDialog(

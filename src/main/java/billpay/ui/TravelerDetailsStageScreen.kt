@@ -5,22 +5,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.privolor.personal.R
 
 /**
  * The flights' travelers' details stage as the stage screen (flights.StageScreen) shows it: for each
  * traveler its header and one text field per requested field, under its title (an edit is handed to
  * [onUpdateField] with the traveler's id, the field's id and its text), the price, the confirm button and the optional
- * [footer]; [showError] says whether the flights screen holds an error, shown in the app's general
- * wording (the stage is not given the error's body).
+ * [footer]; [showError] says whether the flights screen holds a load in progress (the next stage
+ * asked for): a spinner shows, and the fields and the confirm button wait.
  */
 @Composable
 fun TravelerDetailsScreen(
@@ -34,7 +33,7 @@ fun TravelerDetailsScreen(
     val values = remember { mutableStateMapOf<Pair<String, String>, String>() }
     Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
         if (showError) {
-            Text(stringResource(R.string.default_error_msg))
+            CircularProgressIndicator()
         }
         state.requests.forEach { request ->
             Text(request.header, Modifier.padding(vertical = 8.dp))
@@ -46,11 +45,12 @@ fun TravelerDetailsScreen(
                         onUpdateField(request.travelerId, field.id, it)
                     },
                     label = { Text(field.title) },
+                    enabled = !showError,
                 )
             }
         }
         state.currentPrice?.let { Text(it.toString(), Modifier.padding(vertical = 8.dp)) }
-        Button(onClick = { onConfirmClicked() }) { Text("Confirm") }
+        Button(onClick = { onConfirmClicked() }, enabled = !showError) { Text("Confirm") }
         footer?.invoke()
     }
 }

@@ -131,8 +131,24 @@ class FlightsFromHomeTest {
         }
     }
 
+    @Test
+    fun aTravelersFieldLeftEmptyIsRefusedWithTheFieldsErrorAndTheirStageStays() {
+        wallet().balance = java.math.BigDecimal("2000000")
+        paused {
+            toTheTravelers(listOf("Awa", "Diop", ""))
+            Thread.sleep(600)
+            clickNode(anyNode("Confirm")!!)
+            // the server's coded refusal names the field: its message shows, not the app's general error
+            val refusal = until { windows().flatMap { shown(it) }.takeIf { t -> "Enter the Passport number of traveler 1." in t } }
+            assertTrue("no refusal in " + windows().map { shown(it) }, refusal != null)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val shown = windows().flatMap { shown(it) }
+            assertTrue(shown.toString(), "Passport number" in shown && "Confirm your booking" !in shown)
+        }
+    }
+
     /** From the review of a trip the balance covers, its next: the travelers' details asked (each field the server names), then entered. */
-    private fun toTheTravelers() {
+    private fun toTheTravelers(values: List<String> = listOf("Awa", "Diop", "A1234567")) {
         toTheReview()
         Thread.sleep(600)
         clickNode(anyNode("Next")!!)
@@ -140,7 +156,7 @@ class FlightsFromHomeTest {
         val travelers = until { windows().flatMap { shown(it) }.takeIf { t -> t.containsAll(fields) } }
         assertTrue("no travelers' fields in " + windows().map { shown(it) }, travelers != null)
         assertTrue(travelers.toString(), "Traveler 1 (adult)" in travelers!!)
-        fields.zip(listOf("Awa", "Diop", "A1234567")).forEach { (field, value) -> setText(anyNode(field)!!, value) }
+        fields.zip(values).forEach { (field, value) -> setText(anyNode(field)!!, value) }
     }
 
     @Test
