@@ -224,22 +224,32 @@ class InsurancePurchasePart(bank: BankState) : ServerPart(bank) {
             }
         },
         // Pays a contract from the user's wallet (a repeat of its key is the same payment): the policy is the user's.
+        // The field is non-null in the schema: a refusal nulls the answer's data.
         "payBaloonAutoInsuranceContract" to { args ->
-            synchronized(bank) {
-                val c = contract(token, args, "mainReceiptId")
-                val key = args["idempotencyKey"] as String
-                if (c.policy != null && c.idempotencyKey != key) throw CodedGraphqlError("contract-already-paid", "This contract is already paid.")
-                if (c.policy == null) {
-                    val session = bank.authenticated(token)
-                    val wallet = bank.wallets.getValue(bank.users.getValue(session.userId).primaryWalletId)
-                    if (wallet.balance < c.option.price) throw CodedGraphqlError("insufficient-funds", "Your balance is too low to pay this insurance.")
-                    bank.payMerchant(session, insurer.id, bank.money(c.option.price, wallet.currency), key)
-                    c.idempotencyKey = key
-                    c.policy = insurance.addPolicy(c.userId, c.designation, c.coverStart, c.coverEnd, c.option.formula.label)
-                }
-                val policy = c.policy!!
-                payload("PayBaloonAutoInsuranceContractPayload", "insurancePolicy" to payload("BaloonAutoInsurancePolicy", "id" to policy.id))
+            try {
+                synchronized(bank) { pay(token, args) }
+            } catch (e: CodedGraphqlError) {
+                throw NonNullFieldError(e.code, e.message)
+            } catch (e: GraphqlError) {
+                throw NonNullFieldError(null, e.message)
             }
         },
     )
+
+    /** Pays the contract that [args] name from the user's wallet to the insurer, once (a repeat of its key is the same payment): the policy. */
+    private fun pay(token: String?, args: Map<String, Any?>): GqlObject {
+        val c = contract(token, args, "mainReceiptId")
+        val key = args["idempotencyKey"] as String
+        if (c.policy != null && c.idempotencyKey != key) throw CodedGraphqlError("contract-already-paid", "This contract is already paid.")
+        if (c.policy == null) {
+            val session = bank.authenticated(token)
+            val wallet = bank.wallets.getValue(bank.users.getValue(session.userId).primaryWalletId)
+            if (wallet.balance < c.option.price) throw CodedGraphqlError("insufficient-funds", "Your balance is too low to pay this insurance.")
+            bank.payMerchant(session, insurer.id, bank.money(c.option.price, wallet.currency), key)
+            c.idempotencyKey = key
+            c.policy = insurance.addPolicy(c.userId, c.designation, c.coverStart, c.coverEnd, c.option.formula.label)
+        }
+        val policy = c.policy!!
+        return payload("PayBaloonAutoInsuranceContractPayload", "insurancePolicy" to payload("BaloonAutoInsurancePolicy", "id" to policy.id))
+    }
 }

@@ -20,6 +20,9 @@ class ViewConnection<V : Navigator>(defaultView: V) {
     @Suppress("UNCHECKED_CAST")
     suspend fun awaitView(): V = observer.awaitActions() as V
 
+    /** [awaitView], under the name the insurance purchase's submit (`launchContext.await()`) calls. */
+    suspend fun await(): V = awaitView()
+
     /** The bound screen's actions, as the observer's callers await them. */
     suspend fun awaitActions(): Navigator = observer.awaitActions()
 }

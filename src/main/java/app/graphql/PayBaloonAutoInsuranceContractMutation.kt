@@ -22,6 +22,10 @@ data class PayBaloonAutoInsuranceContractMutation(
     val contractVersionId: Int,
 ) : Mutation<PayBaloonAutoInsuranceContractData> {
 
+    /** The mutation with the payment's key first, as the purchase's submit (runPurchaseSubmit) builds it. */
+    constructor(idempotencyKey: String, contractId: Int, mainReceiptId: Int, contractVersionId: Int) :
+        this(contractId, mainReceiptId, idempotencyKey, contractVersionId)
+
     override fun adapter(): Adapter<PayBaloonAutoInsuranceContractData> = PayBaloonAutoInsuranceContractMutationAdapter.obj()
 
     /**

@@ -7,6 +7,11 @@ import start.closeAll
 import start.all
 import start.composeRoots
 import start.follow
+import start.visibleText
+import start.waitFor
+import android.widget.Button
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
 import app.signup.LoginHome
 import android.app.Activity
 import com.privolor.customer.CustomerApp
@@ -177,10 +182,12 @@ class InsuranceFromHomeTest {
     /**
      * The purchase runs on as the app's code runs it: the car's form, a duration and a plan of the
      * server's pricing (a plan above the balance is told so and makes no contract), the contract
-     * form with the server's defaults, and the contract's summary (its plan, duration and cover).
+     * form with the server's defaults, the contract's summary (its plan, duration and cover), and
+     * its payment: refused and told while the wallet can't pay it, then paid, the landing showing
+     * the new policy.
      */
     @Test
-    fun aQuoteRunsThroughItsPlanAndContractFormToTheContractsSummary() {
+    fun aQuoteRunsThroughItsPlanContractFormAndSummaryToItsPaidPolicy() {
         val bank = server.state
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         val session = bank.openSession()
@@ -229,9 +236,40 @@ class InsuranceFromHomeTest {
             val contract = synchronized(bank) { purchases.contracts.single { it.userId == session.userId } }
             assertTrue("the summary shows $summary", app.getString(R.string.baloon_insurance_details_cover_end_date, contract.coverEnd.toString()) in summary)
             assertEquals(LocalDate.now(ZoneOffset.UTC).plusYears(1).minusDays(1), contract.coverEnd)
+
+            // the wallet spent since the plan was chosen: sign and pay's confirm is refused and told, the summary stays
+            val wallet = synchronized(bank) { bank.wallets.getValue(bank.users.getValue(session.userId).primaryWalletId) }
+            val balance = synchronized(bank) { wallet.balance }
+            synchronized(bank) { wallet.balance = BigDecimal(1000) }
+            pay(purchase)
+            val refusal = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+            assertTrue(visibleText(refusal.window!!.decorView).toString(), "Your balance is too low to pay this insurance." in visibleText(refusal.window!!.decorView))
+            assertEquals(null, synchronized(bank) { contract.policy })
+            refusal.findViewById<Button>(android.R.id.button1)!!.performClick()
+            assertFalse(purchase.isFinishing)
+
+            // the balance back, the same summary pays: the wallet pays the price, and the landing shows the new policy
+            synchronized(bank) { wallet.balance = balance }
+            pay(purchase)
+            val after = follow(purchase)
+            assertEquals(BaloonLandingActivity::class.java, after.javaClass)
+            val policies = textOnceShown(after) { "Toyota Yaris DK-4321-ZZ" in it }
+            assertTrue("the landing shows $policies", "Toyota Yaris DK-4321-ZZ" in policies)
+            assertTrue(synchronized(bank) { contract.policy != null })
+            assertEquals(0, (balance - BigDecimal(19000)).compareTo(synchronized(bank) { wallet.balance }))
         } finally {
             synchronized(bank) { menu.overflowMenuButtons -= "INSURANCE" }
         }
+    }
+
+    /** The summary's Sign and pay, then the payment panel's Confirm. */
+    private fun pay(purchase: Activity) {
+        val app = RuntimeEnvironment.getApplication()
+        Thread.sleep(600)
+        click(purchase, app.getString(R.string.baloon_insurance_summary_sign_and_pay))
+        textOnceShown(purchase) { app.getString(R.string.baloon_insurance_summary_confirm) in it }
+        Thread.sleep(600)
+        click(purchase, app.getString(R.string.baloon_insurance_summary_confirm))
     }
 
     /** Types [answers] into the form's text fields, in their order on the screen. */

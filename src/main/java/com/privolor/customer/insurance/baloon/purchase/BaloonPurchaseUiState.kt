@@ -63,6 +63,8 @@ data class BaloonPurchaseUiState(
     val showSelectedPlanConfirmationBottomSheet: Boolean = false,
     val showInvalidContractStartDateError: Boolean = false,
     val offline: Boolean = false,
+    /** The contract's payment under way ([runPurchaseSubmit]). */
+    val isSubmitting: Boolean = false,
 ) {
     // One index is shared by both form lists. An index past the end, or any step other than
     // Questionnaire or Contract, yields null.

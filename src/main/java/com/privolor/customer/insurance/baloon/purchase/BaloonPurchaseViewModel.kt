@@ -71,7 +71,7 @@ class BaloonPurchaseViewModel(
     /** The view handle under the name the activity and the document opener use. */
     val launchContext get() = viewHandle
 
-    private val _uiState = MutableStateFlow(BaloonPurchaseUiState())
+    internal val _uiState = MutableStateFlow(BaloonPurchaseUiState())
     val uiState: MutableStateFlow<BaloonPurchaseUiState> = _uiState
 
     val sessionState = MutableStateFlow(BaloonPurchaseSession())
@@ -795,21 +795,10 @@ class BaloonPurchaseViewModel(
         viewModelScope.launch { viewHandle.awaitView().openUri(android.net.Uri.parse("tel:$number")) }
     }
 
-    /** The payment confirmed: the sheet closes and the contract is paid, then the insurance landing opens. */
+    /** The payment confirmed: the sheet closes and the contract is paid ([runPurchaseSubmit]), then the insurance landing opens. */
     fun onConfirmPaymentClick() {
         _uiState.update { it.copy(showPaymentBottomSheet = false) }
-        val session = sessionState.value
-        val contractId = session.contractId ?: return
-        val receiptId = session.receiptId ?: return
-        val contractVersionId = session.contractVersionId ?: return
-        selectionJob = launchRequest(viewHandle, true) { _ ->
-            apolloClient.executeMutation(
-                app.graphql.PayBaloonAutoInsuranceContractMutation(contractId, receiptId, java.util.UUID.randomUUID().toString(), contractVersionId)
-            )
-            val view = viewHandle.awaitView()
-            view.navigate(com.privolor.customer.insurance.baloon.landing.BaloonLandingActivity::class.java, null)
-            view.finish()
-        }
+        runPurchaseSubmit()
     }
 
     /** An explainer's take-photo button: its photo step opens (front or back). */

@@ -2,7 +2,7 @@ package com.privolor.customer.insurance.baloon.purchase
 
 import androidx.lifecycle.LifecycleOwner
 import app.baloon.BaloonPhotoCallbacks
-import app.lifecycle.Navigator
+import app.currency.ComposeActivityBase
 import baloon.BaloonPurchaseView
 import view.ViewConnection
 
@@ -13,13 +13,14 @@ import view.ViewConnection
 /**
  * Binds the screen's photo callbacks as the view model's view (`launchContext.bind(this,
  * BaloonPhotoCallbacks(this))`): the view's cameras are the callbacks' front and back photos,
- * closing finishes the screen, and the rest of its actions are the callbacks' own.
+ * closing finishes the screen, and the rest of its actions (navigation, dialogs) are those of the
+ * callbacks' screen.
  */
 internal fun ViewConnection<BaloonPurchaseView>.bind(owner: LifecycleOwner, callbacks: BaloonPhotoCallbacks) =
     bind(owner, PhotoCallbacksView(callbacks))
 
 /** The purchase view over the screen's photo callbacks (see [bind]). */
-internal class PhotoCallbacksView(private val callbacks: BaloonPhotoCallbacks) : BaloonPurchaseView, Navigator by callbacks {
+internal class PhotoCallbacksView(private val callbacks: BaloonPhotoCallbacks) : ComposeActivityBase(callbacks.host), BaloonPurchaseView {
     override fun onStarted() = Unit
 
     override fun close() = callbacks.finish()

@@ -92,7 +92,7 @@ class PurchaseStepContent(
  * the state's values that belong to [step]: the start screen's "Get a quote" (as the purchase's flow
  * content labels it) and the durations' Next run [onNext]; a duration, then a plan of that duration,
  * is chosen by a tap; a plan the balance can't pay tells so until its OK; the summary's "Sign and
- * pay" opens the payment panel, whose Confirm pays the contract.
+ * pay" opens the payment panel, whose Confirm pays the contract (neither while a payment is under way).
  */
 @Composable
 private fun OtherStepValues(
@@ -147,10 +147,10 @@ private fun OtherStepValues(
                 summary.documents.forEach { Text(it.name) }
                 if (state.showPaymentBottomSheet) {
                     Text(stringResource(R.string.baloon_insurance_summary_total_label) + " " + formatAmount(details.customerPrice))
-                    Button(onClick = onConfirmPayment, enabled = !state.isLoading) { Text(stringResource(R.string.baloon_insurance_summary_confirm)) }
+                    Button(onClick = onConfirmPayment, enabled = !state.isLoading && !state.isSubmitting) { Text(stringResource(R.string.baloon_insurance_summary_confirm)) }
                     Button(onClick = onPaymentClosed) { Text(stringResource(android.R.string.cancel)) }
                 } else {
-                    Button(onClick = onPayAndSign, enabled = !state.isLoading) { Text(stringResource(R.string.baloon_insurance_summary_sign_and_pay)) }
+                    Button(onClick = onPayAndSign, enabled = !state.isLoading && !state.isSubmitting) { Text(stringResource(R.string.baloon_insurance_summary_sign_and_pay)) }
                 }
             }
         }

@@ -8,6 +8,8 @@ import app.graphql.BaloonAutoInsurancePoliciesQuery
 import app.graphql.PayBaloonAutoInsuranceContractMutation
 import app.graphql.executeMutationPersistent
 import app.graphql.executeQuery
+import app.graphql.ApiException
+import app.vault.showRefusal
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -32,6 +34,10 @@ internal fun BaloonPurchaseViewModel.runPurchaseSubmit() = viewModelScope.launch
         apolloClient.executeQuery(BaloonAutoInsurancePoliciesQuery())
         launchContext.await().onSubmitted(UNIT)
         launchContext.await().navigateTo(BaloonLandingActivity::class.java)
+    } catch (e: ApiException) {
+        // A refusal (the balance spent since the plan was chosen, the server out of reach) is
+        // shown in the app's error dialog; the summary stays, and its Sign and pay can pay again.
+        launchContext.await().showRefusal(e)
     } finally {
         // This runs on success, on an early return and on an exception, so the spinner always
         // stops.
