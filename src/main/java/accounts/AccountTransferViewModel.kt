@@ -41,7 +41,6 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
-import linkedaccount.LinkedAccountViewModel
 import app.params.ParamsProvider
 import java.math.BigDecimal
 import java.util.UUID
@@ -55,7 +54,7 @@ import java.util.UUID
  * reads: the amount input, the fee as receiveAmount, the selected linked account).
  *
  * It watches the user's linked accounts by the params' handle; the account is the one chosen last
- * (its id kept under LinkedAccountViewModel.KEY_LINKED_ACCOUNT_ID), else the first linked one. The
+ * (its id kept under [KEY_LINKED_ACCOUNT_ID]), else the first linked one. The
  * fee is the direction's fee formula of the account's type over the amount and the user's transfer
  * counts (the variables app.linkedaccounts.TransferAmountCalculator names); the amount must lie
  * within the type's bounds.
@@ -99,7 +98,7 @@ class AccountTransferViewModel(
 
     /** The id of the account chosen last, or null. */
     @JvmField
-    val preselectedLinkedAccountId = MutableStateFlow(preferences.getString(LinkedAccountViewModel.KEY_LINKED_ACCOUNT_ID))
+    val preselectedLinkedAccountId = MutableStateFlow(preferences.getString(KEY_LINKED_ACCOUNT_ID))
 
     /** The account the transfer uses: the one chosen last while it is linked, else the first. */
     @JvmField
@@ -201,8 +200,11 @@ class AccountTransferViewModel(
             (amount as CurrencyAmount).amount.signum() > 0 && amountError(amount, type as LinkedAccountTypeFragment) == null
     }
 
-    private companion object {
-        fun amountError(amount: CurrencyAmount, type: LinkedAccountTypeFragment): String? = when {
+    companion object {
+        /** Where the id of the account chosen last is kept (the choice of another account, SuspendTask case 23, writes it). */
+        const val KEY_LINKED_ACCOUNT_ID = "linked_account_id"
+
+        private fun amountError(amount: CurrencyAmount, type: LinkedAccountTypeFragment): String? = when {
             amount.amount.signum() == 0 -> null
             amount < type.minAmount -> AppBase.translate(R.string.error_below_minimum, CountryFormats.formatAmount(type.minAmount))
             amount > type.maxAmount -> AppBase.translate(R.string.error_above_maximum, CountryFormats.formatAmount(type.maxAmount))

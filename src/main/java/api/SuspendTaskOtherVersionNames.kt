@@ -1,6 +1,10 @@
 package api
 
+import app.graphql.ActiveSession
 import app.graphql.Marker
+import com.privolor.backend.fragment.LinkedAccountFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import app.graphql.Success
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
@@ -10,7 +14,7 @@ import app.graphql.mutate as markerMutate
 import app.graphql.query as markerQuery
 
 /*
- * Names of the merged suspend block app.wave.suspend.SuspendTask (cases 3, 7, 10, 22) that the
+ * Names of the merged suspend block app.wave.suspend.SuspendTask (cases 3, 7, 10, 22, 23) that the
  * tree holds under no name in this package: the session's operations with the session as first
  * argument, the stop on an absent result, the kind of partner terms fetched, and the failure when
  * a linked-account verification answers with no outcome at all.
@@ -55,17 +59,18 @@ class RequestStatusData(val node: Node) : Query.Data {
 /** The account a session has linked (SuspendTask case 23): its [id]. */
 class CurrentLinkedAccount(val id: String?)
 
-fun currentLinkedAccount(session: Any?, handler: Any?): CurrentLinkedAccount =
-    throw UnsupportedOperationException("api.currentLinkedAccount: another version's session member; no job of this version runs SuspendTask case 23")
+/**
+ * The linked account [session] uses now (case 23 passes the transfer's account in use, a flow of
+ * it): its first value's id. [handler] is the workflow's context.
+ */
+suspend fun currentLinkedAccount(session: Any?, handler: Any?): CurrentLinkedAccount =
+    CurrentLinkedAccount(((session as Flow<*>).first() as LinkedAccountFragment).id)
 
-/** A fragment read back by its handle. */
-class FetchedFragment(val fragment: Any?)
-
-/** Another version's client that reads fragments back by handle (SuspendTask case 23). */
-class CachingApiClient {
-    suspend fun fetch(handle: Any?, fragmentClass: Class<*>): FetchedFragment =
-        throw UnsupportedOperationException("api.CachingApiClient.fetch: another version's client; no job of this version runs SuspendTask case 23")
-}
+/**
+ * The client that reads fragments back by handle (SuspendTask case 23): the app's session,
+ * [ActiveSession.fetch] (the data it reads is the answer's fragment).
+ */
+typealias CachingApiClient = ActiveSession
 
 /**
  * Runs [block] up to [times] times, [delayMillis] apart, until [condition] accepts its answer

@@ -1,22 +1,18 @@
 package linkedaccount
 
-import android.content.SharedPreferences
 import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import app.lifecycle.ActionsObserver
 import app.lifecycle.Navigator
-import com.privolor.backend.FragmentHandle
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * Another version's linked-account screens, as the merged suspend block
  * app.wave.suspend.SuspendTask reads them: the OTP check (case 22: loading, navigation) and the
- * account chooser (case 23: its args, session, client, the chosen account and where its id is
- * kept). This version's linked-account screens (app.linkedaccounts) have none of these members:
- * ui.binding.CodeEntryBinding (case 22) names view model members this version lacks, and the
- * transfer's source row (AccountTransferBinding, case 23, offered with more than one linked
- * account) hands it accounts.AccountTransferViewModel, which has no session or fragment client.
+ * account chooser (case 23: its navigation, args, session, client, the chosen account and where its
+ * id is kept). ui.binding.CodeEntryBinding (case 22) names view model members this version lacks;
+ * the transfer's source row (AccountTransferBinding, case 23) hands it accounts.AccountTransferViewModel.
  */
 
 /** The OTP screen's navigator, awaited through its actions observer. */
@@ -44,32 +40,10 @@ class LinkedAccountOtpViewModel(actions: ActionsObserver) : ViewModel() {
     val navigation = LinkedAccountOtpNavigation(actions)
 }
 
-/** The chooser's args: the handle of the account list. */
-class LinkedAccountArgs(val handle: FragmentHandle)
-
-/** The account shown, posted by case 23. */
-class SelectedAccount {
-    val value = MutableStateFlow<Any?>(null)
-
-    fun post(account: Any?) {
-        value.value = account
-    }
-}
-
-/** The chooser's view model, with the members case 23 reads. */
-class LinkedAccountViewModel(
-    actions: ActionsObserver,
-    val args: LinkedAccountArgs,
-    val session: Any?,
-    val client: Any?,
-    val preferences: SharedPreferences,
-) : ViewModel() {
-    val navigation = LinkedAccountNavigation(actions)
-
-    val selectedAccount = SelectedAccount()
-
-    companion object {
-        /** Where the chosen account's id is kept. */
-        const val KEY_LINKED_ACCOUNT_ID = "linked_account_id"
-    }
-}
+/**
+ * The chooser's view model as case 23 reads it: this version's transfer screen's view model, whose
+ * source row (AccountTransferBinding, offered with more than one linked account) launches the case;
+ * the members the case reads on it are named in app.wave.suspend.SuspendTaskNames, and the key the
+ * chosen account's id is kept under is its KEY_LINKED_ACCOUNT_ID.
+ */
+typealias LinkedAccountViewModel = accounts.AccountTransferViewModel

@@ -38,7 +38,7 @@ public final class LinkedAccountSelectViewModel extends ViewModel {
       kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       // Shared in the view model scope; it stays active 5000 ms after the last subscriber leaves,
       // so a brief rotation does not refetch, and the replay cache never expires.
-      SharedFlow accounts = FlowKt.shareIn(repository.watchFragment(handle, LinkedAccountsFragment.class), scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
+      SharedFlow accounts = FlowKt.shareIn(((app.graphql.ActiveSession) repository).watch(handle, LinkedAccountsFragment.class), scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
       FlowEmitter emitter = new FlowEmitter(accounts, 27);
       LinkedAccountsCombineLambda combine = new LinkedAccountsCombineLambda(this, params, null);
       // Both sources are the same shared accounts flow, so they always come from one upstream

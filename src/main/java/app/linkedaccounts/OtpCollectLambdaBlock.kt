@@ -12,8 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * The linked-account screens' workflow blocks that their bindings launch through
  * launchWorkflowForViewModel (`new OtpCollectLambda(viewModel, null, kind)`), written from those
  * callers: [kind] 2 is the transfer screen's toolbar (AccountTransferBinding trigger 1), whose up
- * button leaves the screen. Kinds 0 and 1 (CodeEntryBinding, SettingsListBindingImpl) come with
- * their bindings, which are not built.
+ * button leaves the screen; kind 1 is the linked account choice's toolbar (SettingsListBindingImpl),
+ * which leaves the choice with no account chosen. Kind 0 (CodeEntryBinding) comes with its binding,
+ * which is not built.
  */
 class OtpCollectLambda(
     @JvmField val owner: Any?,
@@ -33,6 +34,15 @@ class OtpCollectLambda(
         when (kind) {
             2 -> {
                 val viewModel = owner as AccountTransferViewModel
+                if (label == 0) {
+                    label = 1
+                    val block: suspend () -> Unit = { viewModel.stateHolder.awaitActions().finish() }
+                    val outcome = block.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
+                    if (outcome === COROUTINE_SUSPENDED) return outcome
+                }
+            }
+            1 -> {
+                val viewModel = owner as LinkedAccountSelectViewModel
                 if (label == 0) {
                     label = 1
                     val block: suspend () -> Unit = { viewModel.stateHolder.awaitActions().finish() }

@@ -23,6 +23,15 @@ public final class ParamsProvider {
     }
 
     /**
+     * The address of an image as a list row loads it (the linked account choice's row takes its
+     * type's icon through it, app.linkedaccounts.LinkedAccountInfo): as the server gives it, the
+     * image loader reading it; null (no icon) loads nothing.
+     */
+    public String formatDisplayText(String address) {
+        return address;
+    }
+
+    /**
      * The image at [url] (a payment option's icon, as the payment list's rows show it), loaded with
      * the app's image loader in [source]'s context: null until it has loaded (or when there is no
      * address), then the image.

@@ -1,9 +1,16 @@
 package app.wave.suspend
 
+import accounts.AccountTransferViewModel
+import app.graphql.VariablesFragmentMapper
 import app.lifecycle.ActionsObserver
 import app.lifecycle.Navigator
+import com.privolor.backend.fragment.LinkedAccountFragment
 import com.privolor.components.sendmoney.SendMoneyViewModel
+import com.privolor.customer.linkedaccounts.LinkedAccountTransferParams
 import com.privolor.util.UNIT
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import linkedaccount.LinkedAccountNavigation
 
 /*
  * Names the merged suspend block [SuspendTask] reads in another version's form, handed on to this
@@ -19,6 +26,36 @@ internal class AwaitedNavigation(private val actions: ActionsObserver) {
 /** The send-money view model's navigation (case 7), through its [SendMoneyViewModel.actions]. */
 internal val SendMoneyViewModel.navigation: AwaitedNavigation
     get() = AwaitedNavigation(actions)
+
+/**
+ * The choice of another linked account (case 23, the transfer screen's source row): the transfer's
+ * navigation, awaited through its actions observer.
+ */
+internal val AccountTransferViewModel.navigation: LinkedAccountNavigation
+    get() = LinkedAccountNavigation(stateHolder)
+
+/** The transfer's params, whose handle is that of the user's linked accounts (case 23). */
+internal val AccountTransferViewModel.args: LinkedAccountTransferParams
+    get() = params
+
+/** The account the transfer uses, which api.currentLinkedAccount reads (case 23). */
+internal val AccountTransferViewModel.session: Flow<*>
+    get() = selectedLinkedAccount
+
+/** Where case 23 posts the chosen account: the transfer uses it from then on. */
+internal val AccountTransferViewModel.selectedAccount: ChosenLinkedAccount
+    get() = ChosenLinkedAccount(preselectedLinkedAccountId)
+
+/** Posts a chosen linked account as the id the transfer's account is picked by. */
+internal class ChosenLinkedAccount(private val chosenId: MutableStateFlow<String?>) {
+    fun post(account: Any?) {
+        chosenId.value = (account as LinkedAccountFragment).id
+    }
+}
+
+/** The fragment a handle's read gave (case 23): [VariablesFragmentMapper.data]. */
+internal val VariablesFragmentMapper<*>.fragment: Any?
+    get() = data
 
 /** The empty value, under the name `UNIT.DEFAULT`. */
 internal val UNIT.DEFAULT: UNIT

@@ -9,16 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.PaymentFormBinding;
 import app.binding.SimpleLayoutBinding;
+import ui.binding.AccountItemBinding;
 import ui.binding.AccountTransferBinding;
 import ui.binding.ActivationKeyBinding;
 import ui.binding.ChooseDirectionBinding;
 import ui.binding.DirectionItemBinding;
 import ui.binding.ListScreenBinding;
+import ui.binding.SettingsListBindingImpl;
 
 /**
  * The linked account screens' layouts with data binding (the app's {@link DataBinderMapperImpl}
  * asks it): the form (its list, each field's row, its header and terms) and the activation key
- * screen, each with its binding class, as the data-binding compiler writes it (each layout's root
+ * screen, the transfer's choice of direction and the transfer, the choice of a linked account and its
+ * rows, each with its binding class, as the data-binding compiler writes it (each layout's root
  * is tagged "layout/NAME_0").
  */
 public class LinkedAccountsDataBinderMapper extends DataBinderMapper {
@@ -31,6 +34,8 @@ public class LinkedAccountsDataBinderMapper extends DataBinderMapper {
         "layout/linked_account_transfer_choose_direction_0",
         "layout/linked_account_transfer_choose_direction_item_0",
         "layout/linked_account_transfer_0",
+        "layout/linked_account_select_0",
+        "layout/linked_account_select_item_0",
     };
 
     private static final int[] LAYOUTS = {
@@ -42,6 +47,8 @@ public class LinkedAccountsDataBinderMapper extends DataBinderMapper {
         R.layout.linked_account_transfer_choose_direction,
         R.layout.linked_account_transfer_choose_direction_item,
         R.layout.linked_account_transfer,
+        R.layout.linked_account_select,
+        R.layout.linked_account_select_item,
     };
 
     /** Layout id -> index in TAGS plus one (0: not one of these layouts). */
@@ -83,6 +90,10 @@ public class LinkedAccountsDataBinderMapper extends DataBinderMapper {
                 return new DirectionItemBinding(view);
             case 8:
                 return new AccountTransferBinding(view);
+            case 9:
+                return new SettingsListBindingImpl(view);
+            case 10:
+                return new AccountItemBinding(view);
             default:
                 return new ActivationKeyBinding(view);
         }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import app.signup.LoginHome
 import com.privolor.components.RequesterEditText
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import start.click
@@ -113,6 +115,66 @@ class LinkedAccountTransferFromHomeTest {
         assertEquals(bankBefore - BigDecimal(1500), account.bankBalance)
     }
 
+    /**
+     * With two linked accounts the transfer's source row opens the choice of linked account, which
+     * lists both and marks the one in use. Its toolbar leaves it with no choice: the transfer keeps
+     * its account. A tap on the other account hands it back: the transfer shows it and moves the
+     * amount from it.
+     */
+    @Test
+    fun theSourceRowChoosesAnotherLinkedAccount() {
+        val session = server.state.openSession()
+        LoginHome.logIn(app, session, "+221770000001")
+        val bank = server.state
+        val user = bank.users.getValue(session.userId)
+        val partner = bank.linkedAccounts.types.values.first { it.name == "Partner Bank" }
+        val field = partner.linkFields.first().name
+        val first = bank.linkedAccounts.create(user, partner.id, mapOf(field to "22223333"), "link-first")
+        val other = bank.linkedAccounts.create(user, partner.id, mapOf(field to "44445555"), "link-other")
+        val otherBefore = other.bankBalance
+        try {
+            // the transfer uses the first account linked (another test's may come before this one's)
+            val transfer = transferScreen()
+            val shown = waitFor { visible(transfer).firstOrNull { it.startsWith("Bank - ") } }!!
+            val choice = choiceFrom(transfer, shown)
+            assertEquals(LinkedAccountSelectActivity::class.java, choice.javaClass)
+            textOnceShown(choice) { shown in it && "Bank - " + other.label in it }
+            val mark = { text: String -> views(clickableAbove(choice.window.decorView, text), AppCompatImageView::class.java).last().visibility }
+            assertEquals(listOf(View.VISIBLE, View.GONE), listOf(mark(shown), mark("Bank - " + other.label)))
+
+            views(choice.window.decorView, Toolbar::class.java).single { it.hasOnClickListeners() }.performClick()
+            assertEquals(true, waitFor { choice.isFinishing.takeIf { it } })
+            shadowOf(transfer).receiveResult(choice.intent, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
+            assertEquals(true, shown in visible(transfer))
+
+            Thread.sleep(600)
+            val again = choiceFrom(transfer, shown)
+            textOnceShown(again) { "Bank - " + other.label in it }
+            Thread.sleep(600)
+            clickableAbove(again.window.decorView, "Bank - " + other.label).performClick()
+            assertEquals(true, waitFor { again.isFinishing.takeIf { it } })
+            assertEquals(Activity.RESULT_OK, shadowOf(again).resultCode)
+            shadowOf(transfer).receiveResult(again.intent, shadowOf(again).resultCode, shadowOf(again).resultIntent)
+            assertEquals(true, "Bank - " + other.label in textOnceShown(transfer) { "Bank - " + other.label in it })
+
+            type(transfer, "1500")
+            val confirm = views(transfer.window.decorView, Button::class.java).single()
+            assertEquals(true, waitFor { confirm.isEnabled.takeIf { it } })
+            confirm.performClick()
+            assertEquals(true, waitFor { transfer.isFinishing.takeIf { it } })
+            assertEquals(otherBefore - BigDecimal(1500), other.bankBalance)
+        } finally {
+            // the class's other tests link this holder's accounts on the same server
+            synchronized(bank.linkedAccounts) { listOf(first, other).forEach { bank.linkedAccounts.accounts.remove(it.id) } }
+        }
+    }
+
+    /** The choice of linked account that the transfer's source row (the row that shows [shown], the account) opens. */
+    private fun choiceFrom(transfer: Activity, shown: String): Activity {
+        clickableAbove(transfer.window.decorView, shown).performClick()
+        return follow(transfer, screens)
+    }
+
     /** The home, then its Bank's choice of direction once the types are known, then To wallet. */
     private fun transferScreen(): Activity {
         val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
@@ -146,9 +208,12 @@ class LinkedAccountTransferFromHomeTest {
     private fun visible(dialog: Dialog): List<String> = visibleText(dialog.window!!.decorView)
 
     /** The clickable row of the sheet that shows [label]. */
-    private fun row(sheet: Dialog, label: String): View {
-        val title = views(sheet.window!!.decorView, TextView::class.java).single { it.text.toString() == label }
-        return generateSequence<View>(title) { it.parent as? View }.first { it.hasOnClickListeners() }
+    private fun row(sheet: Dialog, label: String): View = clickableAbove(sheet.window!!.decorView, label)
+
+    /** The clickable view under [root] that holds the text [label] (the text's view or the nearest above it). */
+    private fun clickableAbove(root: View, label: String): View {
+        val text = views(root, TextView::class.java).single { it.text.toString() == label }
+        return generateSequence<View>(text) { it.parent as? View }.first { it.hasOnClickListeners() }
     }
 
     private fun <T : View> views(view: View, type: Class<T>): List<T> = when {

@@ -2,7 +2,7 @@ package app.linkedaccounts;
 
 import com.privolor.backend.FragmentHandle;
 
-import app.text.ParamsProvider;
+import app.params.ParamsProvider;
 
 /**
  * Flattened linked account for display; displayText is formatted once at construction.
