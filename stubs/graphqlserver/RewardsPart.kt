@@ -3,8 +3,7 @@
 // claimed cards' awards make the total the user has won. A card past its expiry day is still
 // answered; the app leaves it out. A user may also have a rewards path (Path: the step the user is
 // on, the steps that earn a card), its milestones answered as past or upcoming from that step.
-// (This version of the app sends no claim: nothing of it opens
-// the redeem screen.)
+// An unlocked card is claimed through ScratchCardClaimPart.
 package graphqlserver
 
 import java.math.BigDecimal

@@ -17,6 +17,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import app.customer.functions.CallbackLambda
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -46,9 +48,11 @@ class ScratchCardView(context: Context) : View(context) {
  * the help button). No file of this version holds its layout: this is its plain Material 3 form,
  * showing what the view model's state holds: the offline notice, the banner, the total won, the
  * referral banner (its action is the state's), the unlocked cards (what they award, what they were
- * given for) and the locked cards (what unlocks them); when the screen shows the rewards path, the
- * path's current step (the first commit's step label), whose tap opens the path's details
- * (RewardsPathClickHandler, as a path click). Each time the screen is started, the cards
+ * given for; a tap runs the first commit's click, CallbackLambda's last case, which hands the card
+ * to the callbacks' onUnlockedCardClicked: the view model opens its redeem screen) and the locked
+ * cards (what unlocks them); when the screen shows the rewards path, the path's current step (the
+ * first commit's step label), whose tap opens the path's details (RewardsPathClickHandler, as a
+ * path click). Each time the screen is started, the cards
  * are refreshed by the first commit's refresh (SuspendBlock 20: props older than the view model's
  * stop timeout are fetched again; the view model's first load reads the cache, where the user's
  * other queries leave the cards unset). [loading], [hasRewards] and [appHelper] are not read.
@@ -73,6 +77,7 @@ class RewardsScreenContent(
 @androidx.compose.runtime.Composable
 private fun ScratchCardsScreen(viewModel: ScratchCardsRewardsViewModel, showPath: Boolean, hideTotal: Boolean, showTitle: Boolean) {
     val state by viewModel.uiState.collectAsState()
+    val callbacks = remember(viewModel) { ScratchCardRewardsScreenCallbacks.Empty.copy(onUnlockedCardClicked = viewModel::onUnlockedCardClicked) }
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(viewModel, lifecycle) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -103,7 +108,7 @@ private fun ScratchCardsScreen(viewModel: ScratchCardsRewardsViewModel, showPath
             }
         }
         state.unlockedCards.forEach { card ->
-            Card(Modifier.fillMaxWidth()) {
+            Card(Modifier.fillMaxWidth().clickable { CallbackLambda(8, callbacks, card).invoke() }) {
                 Column(Modifier.padding(12.dp)) {
                     val award = (card as? ScratchCard.Unlocked.KnownAward)?.award
                     when (award) {

@@ -10,7 +10,11 @@ import app.lifecycle.CacheEntry
 import app.permission.ScratchCardRepository
 import app.query.QuerySuccess
 import com.privolor.backend.Repository
+import app.graphql.launchWorkflowForViewModel
+import com.privolor.rewards.RedeemScratchCardActivity
+import com.privolor.rewards.RedeemScratchCardParams
 import com.privolor.rewards.RewardsPathDetailsActivity
+import com.privolor.rewards.ScratchCard
 import com.privolor.rewards.RewardsPathDetailsParams
 import com.privolor.rewards.components.RewardsPathState
 import kotlin.time.Duration
@@ -71,6 +75,17 @@ class ScratchCardsRewardsViewModel(
     @Suppress("UNCHECKED_CAST")
     private suspend fun collect(case: Int, value: Any?) {
         (ScratchCardRewardsCollector(case, null, this) as suspend (Any?) -> Any?).invoke(value)
+    }
+
+    /**
+     * An unlocked card tapped (the screen's callbacks' onUnlockedCardClicked): its redeem screen opens
+     * (RedeemScratchCardActivity). Its params take a card whose award is known; another opens nothing.
+     */
+    fun onUnlockedCardClicked(card: ScratchCard.Unlocked) {
+        if (card !is ScratchCard.Unlocked.KnownAward) return
+        launchWorkflowForViewModel(this, pathRecorder) {
+            pathRecorder.awaitActions().navigate(RedeemScratchCardActivity::class.java, RedeemScratchCardParams(card))
+        }
     }
 
     /** Loads the props again with [fetcher] (a refresh, or once a card has expired). */

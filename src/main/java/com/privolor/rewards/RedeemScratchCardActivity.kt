@@ -8,6 +8,7 @@ import core.BaseActivity
 import app.core2.showTransactionSheetCompact
 import app.provider.ScratchCardRewardsRepositories as ParcelAndUiHelpers
 import app.rewards.scratchcard.RedeemScratchCardViewModelFactory
+import app.rewards.scratchcard.RewardsNavigationLambda
 import core.getAccountStore
 
 class RedeemScratchCardActivity : BaseActivity() {
@@ -31,6 +32,6 @@ class RedeemScratchCardActivity : BaseActivity() {
     viewModel.tracker.observe(this, eventObserver)
     // Back presses go to the view model instead of finishing the activity directly.
     onBackPressedDispatcher.addCallback(this) { viewModel.onBackPressed() }
-    ActivityHelpers.setScreenContent(this) { RedeemScratchCardScreen(viewModel.state) }
+    ActivityHelpers.setScreenContent(this, RewardsNavigationLambda(viewModel))
   }
 }

@@ -7,6 +7,10 @@ import start.visibleText
 import start.closeAll
 import start.composeOnThisTestsChoreographer
 import start.follow
+import start.waitFor
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import org.robolectric.shadows.ShadowDialog
 import app.signup.LoginHome
 import android.app.Activity
 import android.content.Intent
@@ -224,6 +228,67 @@ class RewardsFromHomeTest {
         controller.restart().resume()
         val text = shown(screen) { "For paying with the app three times" in it }
         assertTrue("the rewards' text: $text", text.containsAll(listOf("For your first bill payment", "For paying with the app three times", amount(700))))
+    }
+
+    @Test
+    fun anUnlockedCardRevealedIsClaimedAndItsAwardCreditedToTheWallet() {
+        val bank = server.state
+        val session = bank.openSession()
+        val user = bank.users.getValue(session.userId)
+        val wallet = bank.wallets.getValue(user.primaryWalletId)
+        val rewards = bank.parts.filterIsInstance<RewardsPart>().first()
+        val card = rewards.give(user, BigDecimal(450), "For paying your water bill", RewardsPart.Status.UNLOCKED)
+        val before = synchronized(bank) { wallet.balance }
+
+        val (screen, redeem) = tapCard(session, "For paying your water bill")
+        click(redeem, "Reveal")
+        val text = shown(redeem) { "CFA 450 was added to your wallet." in it }
+        assertTrue("the redeem screen's text: $text", text.containsAll(listOf(amount(450), "CFA 450 was added to your wallet.")))
+        assertEquals(before + BigDecimal(450), synchronized(bank) { wallet.balance })
+        assertEquals(RewardsPart.Status.CLAIMED, card.status)
+
+        // back on the list, the card is claimed: the total won holds its award
+        val total = CountryFormats.formatAmount(CurrencyAmount(Currency.CFA, synchronized(bank) {
+            rewards.cards.filter { it.userId == user.id && it.status == RewardsPart.Status.CLAIMED }.sumOf { it.award }
+        }))
+        Thread.sleep(600)
+        (redeem as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val list = shown(screen) { total in it }
+        assertTrue("the rewards' text: $list", total in list && "For paying your water bill" !in list)
+    }
+
+    @Test
+    fun aCardClaimedMeanwhileIsRefusedWithTheServersReason() {
+        val bank = server.state
+        val session = bank.openSession()
+        val user = bank.users.getValue(session.userId)
+        val wallet = bank.wallets.getValue(user.primaryWalletId)
+        val rewards = bank.parts.filterIsInstance<RewardsPart>().first()
+        val card = rewards.give(user, BigDecimal(350), "For topping up airtime", RewardsPart.Status.UNLOCKED)
+        val (_, redeem) = tapCard(session, "For topping up airtime")
+        // claimed elsewhere since the list was loaded
+        synchronized(bank) { card.status = RewardsPart.Status.CLAIMED }
+        val before = synchronized(bank) { wallet.balance }
+
+        click(redeem, "Reveal")
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } ?: throw AssertionError("no refusal shown")
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertEquals("This scratch card was already claimed.", message)
+        assertEquals(before, synchronized(bank) { wallet.balance })
+        val text = shown(redeem) { "Reveal" !in it }
+        assertFalse("the redeem screen's text: $text", "Reveal" in text || amount(350) in text)
+    }
+
+    /** Opens the rewards from the home and taps the unlocked card [description]: the rewards screen and the redeem screen it opens. */
+    private fun tapCard(session: BankState.Session, description: String): Pair<Activity, Activity> {
+        val screen = tapRewards(session)
+        assertTrue(shown(screen) { description in it }.contains(description))
+        Thread.sleep(600)
+        click(screen, description)
+        val redeem = follow(screen)
+        assertEquals(RedeemScratchCardActivity::class.java, redeem.javaClass)
+        assertTrue(shown(redeem) { "Reveal" in it }.containsAll(listOf(description, "Reveal")))
+        return screen to redeem
     }
 
     /** Signs [session]'s account in as the app's login does, starts the app at its launcher and taps the home menu's Rewards (under More): the screen it opens. */

@@ -2,6 +2,7 @@ package app.rewards.scratchcard;
 
 import kotlin.Unit;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.runtime.Composer;
 
 import app.baloon.PurchaseActionFunction;
 import app.settings.SettingsActionFunction;
@@ -32,7 +33,7 @@ public final class RewardsNavigationLambda implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             RedeemScratchCardViewModel redeemScratchCardViewModel = this.viewModel;
-            RedeemScratchCardState state = (RedeemScratchCardState) FlowExtKt.collectAsStateWithLifecycle(redeemScratchCardViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+            RedeemScratchCardState state = (RedeemScratchCardState) FlowExtKt.collectAsStateWithLifecycle(redeemScratchCardViewModel.stateHolder, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             // Each group caches one callback and rebuilds it only when the view model changes or
             // nothing is cached yet, so the screen gets the same callback object on every
