@@ -112,6 +112,8 @@ class PersonalHomeActivity : BaseActivity() {
         // the overdraft button's workflows (its offer, its terms accepted) run on the overdraft view model's own actions
         overdraftOfferingViewModel.stateMapper.bind(this, homeNavigator)
         lifecycle.addObserver(vm)
+        // the home fetches as it opens (once for its view model: a screen made again over it fetches nothing)
+        vm.startRefetch()
         lifecycle.addObserver(PackageInstallObserver(this, repo, vm))
         setComposeContent(this) { PersonalHomeScreenContent(this) }
     }

@@ -202,6 +202,27 @@ class PersonalHomeActivityTest {
         }
     }
 
+    /**
+     * A home opened with the server out of reach fetches at once (the view model's refetch, which
+     * the home starts as it opens): the offline notice shows over the balance the device stored.
+     */
+    @Test
+    fun openedWithTheServerOutOfReachShowsTheErrorOverTheStoredBalance() {
+        val state = server.state
+        synchronized(state) { state.wallets.getValue(state.accountHolder.primaryWalletId).balance = BigDecimal(2500) }
+        signIn()
+        val offline = RuntimeEnvironment.getApplication().getString(R.string.personal_history_offline_message)
+        val port = java.net.URI(server.url).port
+        server.stop()
+        try {
+            val home = launch()
+            val text = textOnceShown(home) { offline in it && "2.500F" in it }
+            assertEquals("the home's text: $text", listOf(true, true), listOf(offline in text, "2.500F" in text))
+        } finally {
+            server = GraphqlServer.start(port, state)
+        }
+    }
+
     /** A finger's pull down the home's list, from near its top to near its bottom, then let go. */
     private fun pullDown(home: Activity) {
         val view = home.window.decorView
