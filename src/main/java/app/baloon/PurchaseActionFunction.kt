@@ -1,6 +1,7 @@
 package app.baloon
 
 import com.privolor.rewards.RedeemScratchCardViewModel
+import com.privolor.rewards.ScratchCardReferralsActivity
 import com.privolor.rewards.onScratchCardRevealed
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -9,6 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * per [kind]; written:
  * - 23: the redeem screen's card revealed (app.rewards.scratchcard.RewardsNavigationLambda), the
  *   view model's onScratchCardRevealed.
+ * - 25: the referral screen's back (app.rewards.scratchcard.ReferralScreenLambda), the activity's
+ *   onBackPressed.
  * A kind not written fails when invoked.
  */
 class PurchaseActionFunction(
@@ -23,6 +26,8 @@ class PurchaseActionFunction(
     override fun invoke(): Any? {
         when (kind) {
             23 -> (receiver as RedeemScratchCardViewModel).onScratchCardRevealed()
+            @Suppress("DEPRECATION")
+            25 -> (receiver as ScratchCardReferralsActivity).onBackPressed()
             else -> throw IllegalStateException("app.baloon.PurchaseActionFunction kind $kind is not written")
         }
         return Unit

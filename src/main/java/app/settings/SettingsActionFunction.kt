@@ -1,5 +1,7 @@
 package app.settings
 
+import app.rewards.scratchcard.RewardsViewModel
+import app.rewards.scratchcard.onInviteClicked
 import com.privolor.rewards.RedeemScratchCardViewModel
 import com.privolor.rewards.ScratchCardTermsAndConditions
 import com.privolor.rewards.onTermsClicked
@@ -10,6 +12,8 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * a `(T) -> Unit` is wanted), one per [kind]; written:
  * - 1: the redeem screen's terms link (app.rewards.scratchcard.RewardsNavigationLambda), the view
  *   model's onTermsClicked with the card's terms.
+ * - 2: the referral screen's invite (app.rewards.scratchcard.ReferralScreenLambda), the view model's
+ *   onInviteClicked with the share message.
  * A kind not written fails when invoked.
  */
 class SettingsActionFunction(
@@ -24,6 +28,7 @@ class SettingsActionFunction(
     override fun invoke(argument: Any?): Any? {
         when (kind) {
             1 -> (receiver as RedeemScratchCardViewModel).onTermsClicked(argument as ScratchCardTermsAndConditions?)
+            2 -> (receiver as RewardsViewModel).onInviteClicked(argument as String)
             else -> throw IllegalStateException("app.settings.SettingsActionFunction kind $kind is not written")
         }
         return Unit

@@ -45,7 +45,7 @@ object ScratchCardReferralUi {
 @Composable
 private fun Referral(state: ScratchCardReferralUIState, onInvite: (String) -> Any?, onBack: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
+        IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = stringResource(R.string.go_back)) }
         state.header?.let { Text(it, style = MaterialTheme.typography.titleLarge) }
         Text(state.instructions, style = MaterialTheme.typography.bodyLarge)
         Button(

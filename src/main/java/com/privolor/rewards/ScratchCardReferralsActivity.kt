@@ -8,6 +8,7 @@ import core.BaseActivity
 import app.core2.showTransactionSheetCompact
 import app.overdraft.OverdraftEvent
 import app.rewards.scratchcard.ReferralLinkHandler
+import app.rewards.scratchcard.ReferralScreenLambda
 import app.rewards.scratchcard.RewardsViewModel
 import app.rewards.scratchcard.ScratchCardReferralsViewModelFactory
 
@@ -26,7 +27,7 @@ class ScratchCardReferralsActivity : BaseActivity() {
     // lifecycle allows.
     viewModel.state.observe(this, ReferralLinkHandler(this))
 
-    ActivityHelpers.setScreenContent(this) { ScratchCardReferralsScreen(params, viewModel, this) }
+    ActivityHelpers.setScreenContent(this, ReferralScreenLambda(params, viewModel, this, 1))
   }
 
   /**

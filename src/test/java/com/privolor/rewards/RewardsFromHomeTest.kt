@@ -2,6 +2,9 @@ package com.privolor.rewards
 
 import start.textOnceShown
 import start.click
+import start.all
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import start.composeRoots
 import start.visibleText
 import start.closeAll
@@ -118,7 +121,7 @@ class RewardsFromHomeTest {
     }
 
     @Test
-    fun theReferralBannerOpensTheReferralScreenWhoseInviteSharesTheServersMessage() {
+    fun theReferralBannerOpensTheReferralScreenWhoseInviteSharesTheServersMessageAndBackClosesIt() {
         val bank = server.state
         val session = bank.openSession()
         val rewards = bank.parts.filterIsInstance<RewardsPart>().first()
@@ -145,6 +148,12 @@ class RewardsFromHomeTest {
             assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
             val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals("Join me: https://example.invalid/r/abc", share.getStringExtra(Intent.EXTRA_TEXT))
+            // the back button closes the screen
+            val back = referrals.getString(R.string.go_back)
+            click(composeRoots(referrals.window.decorView, ArrayList()).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(back) == true })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertTrue(referrals.isFinishing)
         } finally {
             rewards.referral = null
         }
