@@ -19,6 +19,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -102,12 +103,7 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
                     item { BalanceHeader(uiState, { viewModel.onOverdraftClick(false) }) { toggleBalance(viewModel.balanceVisibility, uiState.isBalanceVisible) } }
                     item { MenuBar(uiState, menuActions, quickActions) }
                     uiState.errorState?.let { error -> item { ErrorBanner(error) } }
-                    item {
-                        Text(
-                            stringResource(R.string.history), style = MaterialTheme.typography.titleMedium,
-                            modifier = Modifier.padding(16.dp),
-                        )
-                    }
+                    item { HistoryHeader { launchTracked(viewModel, viewModel.loadingState, true) { TransactionHistoryCoroutine(3, viewModel, null).invoke(this) } } }
                     items(history.historyEntries, key = { it.id }) { entry -> HistoryRow(entry) { launchTracked(viewModel, viewModel.facade, true) { viewModel.openHistoryEntryReceipt(entry) } } }
                     item { HistoryFooter(history) }
                 }
@@ -335,6 +331,21 @@ private fun MenuBar(uiState: PersonalHomeUiState, menuActions: HomeMenuActions, 
 @Composable
 private fun QuickAction(label: Int, onClick: () -> Any?) {
     TextButton(onClick = { onClick() }) { Text(stringResource(label)) }
+}
+
+/**
+ * The history's header: its title and the search button (the first commit's search icon), whose tap
+ * [onSearch] runs the home's history search (TransactionHistoryCoroutine 3: the search params built,
+ * TransactionsActivity opened with them).
+ */
+@Composable
+private fun HistoryHeader(onSearch: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.history), Modifier.weight(1f).padding(vertical = 16.dp), style = MaterialTheme.typography.titleMedium)
+        IconButton(onClick = onSearch) {
+            Image(painterResource(R.drawable.ic_search_history_button), contentDescription = stringResource(R.string.personal_history_search))
+        }
+    }
 }
 
 /** One history entry: its title, date or status, amount and badge. */

@@ -2,7 +2,6 @@ package com.privolor.customer.transactions.search
 
 import start.visibleText
 import app.signup.LoginHome
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -10,14 +9,18 @@ import android.app.Application
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
-import com.privolor.backend.FragmentHandle
-import com.privolor.backend.ParcelableVariables
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.personal.R
 import graphqlserver.BankState
 import graphqlserver.GraphqlServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,9 +36,9 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 
 /**
- * The transactions list that the home's history search button opens (TransactionsActivity with the
- * home's TransactionSearchParams): a signed-in account's wallet history, which the login's history
- * sync fetched from the stand-in server.
+ * The transactions list that the home's history search button opens (TransactionHistoryCoroutine 3:
+ * TransactionsActivity with the home's TransactionSearchParams), from the app's start: a signed-in
+ * account's wallet history, which the login's history sync fetched from the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsActivityTest {
@@ -54,7 +57,9 @@ class TransactionsActivityTest {
         fun stopServer() = server.stop()
     }
 
-    private var controller: ActivityController<TransactionsActivity>? = null
+    /** The screens opened (the launcher, the home, the history); [controller] is the history's. */
+    private val screens = ArrayList<ActivityController<*>>()
+    private var controller: ActivityController<*>? = null
 
     /**
      * WorkManager's instance outlives the test's application (a static of the library), so this
@@ -64,6 +69,7 @@ class TransactionsActivityTest {
      */
     @Before
     fun workManagerAndNetwork() {
+        start.composeOnThisTestsChoreographer()
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         val configuration = Configuration.Builder(app.workManagerConfiguration).setDefaultProcessName(Application.getProcessName()).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration))
@@ -76,34 +82,47 @@ class TransactionsActivityTest {
     }
 
     /**
-     * The screen goes (its endless spinner with it) and its last frame runs, so that Compose's
+     * The screens go (the history's endless spinner with them) and their last frames run, so that Compose's
      * main-thread dispatcher, which lives on into the tests that follow, has no frame pending in a
      * queue that the next test starts empty; then the choreographer runs frames on its own again
      * and WorkManager's instance is the library's own again.
      */
     @After
     fun endScreenAndResumeFrames() {
-        controller?.pause()?.stop()?.destroy()
+        screens.reversed().forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         ShadowChoreographer.setPaused(false)
         WorkManagerImpl.setDelegate(null)
     }
 
     /** Signs the bank's account holder in, as the sign-in does (its login starts the history sync). */
-    private fun signIn(bank: BankState): Pair<CustomerApp, String> {
-        val session = bank.openSession()
+    private fun signIn(bank: BankState): CustomerApp {
         val app = RuntimeEnvironment.getApplication() as CustomerApp
-        LoginHome.logIn(app, session, "+221770000001")
-        return app to bank.users.getValue(session.userId).primaryWalletId
+        LoginHome.logIn(app, bank.openSession(), "+221770000001")
+        return app
     }
 
-    /** The history screen as the home's history search button opens it, for the wallet. */
-    private fun openHistory(app: CustomerApp, walletId: String): TransactionsActivity {
-        val params = TransactionSearchParams(walletId, null, 0, FragmentHandle(walletId, ParcelableVariables(LinkedHashMap<String, Any?>())), null, true, true, false)
-        val intent = Intent(app, TransactionsActivity::class.java).putExtra("com.privolor.typeSafeExtras", params)
+    /**
+     * The history screen as the app opens it: the launcher's route to the home, and the search
+     * button of the home's history (its icon, described as the history's search).
+     */
+    private fun openHistory(app: CustomerApp): TransactionsActivity {
+        val home = start.follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
+        assertEquals(PersonalHomeActivity::class.java, home.javaClass)
+        val label = app.getString(R.string.personal_history_search)
+        val search = start.waitFor {
+            start.composeRoots(home.window.decorView, ArrayList()).flatMap { start.all(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .firstOrNull { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        } ?: throw AssertionError("no history search on the home: " + visibleText(home.window.decorView, ArrayList()))
+        // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
+        Thread.sleep(600)
+        start.click(search)
         // frames come only as the clock moves on (the screen's spinner animates without end)
         ShadowChoreographer.setPaused(true)
-        return Robolectric.buildActivity(TransactionsActivity::class.java, intent).also { controller = it }.setup().get()
+        val history = start.follow(home, screens)
+        assertEquals(TransactionsActivity::class.java, history.javaClass)
+        controller = screens.last()
+        return history as TransactionsActivity
     }
 
     /**
@@ -127,8 +146,8 @@ class TransactionsActivityTest {
         val bank = server.state
         val merchant = bank.merchants.values.first()
         bank.payMerchant(bank.openSession(), merchant.id, "CFA 1500", "key-1")
-        val (app, walletId) = signIn(bank)
-        val text = textShowing(openHistory(app, walletId), merchant.name)
+        val app = signIn(bank)
+        val text = textShowing(openHistory(app), merchant.name)
         println("TRANSACTIONS: $text")
         assertTrue(text.toString(), text.any { merchant.name in it })
     }
@@ -139,8 +158,8 @@ class TransactionsActivityTest {
         val bank = server.state
         val merchant = bank.merchants.values.first()
         bank.payMerchant(bank.openSession(), merchant.id, "CFA 1500", "key-2")
-        val (app, walletId) = signIn(bank)
-        val activity = openHistory(app, walletId)
+        val app = signIn(bank)
+        val activity = openHistory(app)
         // the login's sync and the updates that the screen's first resume asked for have ended
         val synced = textShowing(activity, "-1.500F", synced = true)
         assertTrue(synced.toString(), synced.any { "-1.500F" in it } && synced.none { it.startsWith("Syncing your history") })
@@ -169,8 +188,8 @@ class TransactionsActivityTest {
             for ((amount, key) in listOf("CFA 1100" to "key-8", "CFA 1200" to "key-9", "CFA 1300" to "key-10")) {
                 bank.payMerchant(payer, merchant.id, amount, key)
             }
-            val (app, walletId) = signIn(bank)
-            val text = textShowing(openHistory(app, walletId), "-1.300F", synced = true)
+            val app = signIn(bank)
+            val text = textShowing(openHistory(app), "-1.300F", synced = true)
             assertTrue(text.toString(), listOf("-1.100F", "-1.200F", "-1.300F").all { amount -> text.any { amount in it } })
         } finally {
             synchronized(bank) { props["txHistorySubsequentPagesSize"] = 100 }
@@ -187,8 +206,8 @@ class TransactionsActivityTest {
         val bank = server.state
         val merchant = bank.merchants.values.first()
         bank.payMerchant(bank.openSession(), merchant.id, "CFA 1700", "key-11")
-        val (app, walletId) = signIn(bank)
-        val activity = openHistory(app, walletId)
+        val app = signIn(bank)
+        val activity = openHistory(app)
         val synced = textShowing(activity, "-1.700F", synced = true)
         assertTrue(synced.toString(), synced.any { "-1.700F" in it } && synced.none { "error" in it })
         server.stop()
@@ -216,8 +235,8 @@ class TransactionsActivityTest {
         val payer = bank.openSession()
         bank.payMerchant(payer, merchant.id, "CFA 1500", "key-4")
         bank.parts.filterIsInstance<graphqlserver.TransferPart>().single().send(payer, friend.mobile, friend.name, "CFA 700", "CFA 700", null, null, "key-5")
-        val (app, walletId) = signIn(bank)
-        val activity = openHistory(app, walletId)
+        val app = signIn(bank)
+        val activity = openHistory(app)
         val both = textShowing(activity, friend.name, synced = true)
         assertTrue(both.toString(), both.any { merchant.name in it } && both.any { friend.name in it })
 
@@ -242,8 +261,8 @@ class TransactionsActivityTest {
         val payer = bank.openSession()
         bank.payMerchant(payer, merchant.id, "CFA 1500", "key-6")
         bank.parts.filterIsInstance<graphqlserver.TransferPart>().single().send(payer, friend.mobile, friend.name, "CFA 800", "CFA 800", null, null, "key-7")
-        val (app, walletId) = signIn(bank)
-        val activity = openHistory(app, walletId)
+        val app = signIn(bank)
+        val activity = openHistory(app)
         val both = textShowing(activity, friend.name, synced = true)
         assertTrue(both.toString(), both.any { merchant.name in it } && both.any { friend.name in it })
 
