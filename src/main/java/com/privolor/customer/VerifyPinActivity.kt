@@ -1,6 +1,10 @@
 package com.privolor.customer
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import ui.binding.PinEntryBinding
 import com.privolor.personal.R
@@ -34,6 +38,9 @@ class VerifyPinActivity : BaseActivity() {
         // views.
         binding.setLifecycleOwner(this)
         setContentView(binding.root)
+        // The refusal of the PIN last tried shows under the field, as the code screen shows its own.
+        val error = requireViewById<TextView>(R.id.pin_error)
+        lifecycleScope.launch { state.errorMessage.collect { error.text = it; error.visibility = if (it == null) View.GONE else View.VISIBLE } }
 
         a_2.f(4, binding.pinEntryRoot)
         AppBase.getApp(this).eventLogger

@@ -159,12 +159,14 @@ public class SignupLoginTest {
         typeMobile(signup, "773334455");
 
         // a wrong PIN: the server refuses it, texts no code, and the PIN screen stays open with its
-        // field emptied for another try
+        // field emptied for another try and the server's reason under it
         Intent verifyPin = awaitStarted(signup);
         Activity pin = Robolectric.buildActivity(VerifyPinActivity.class, verifyPin).setup().get();
         EditText pinField = pin.findViewById(R.id.pin);
+        TextView pinError = pin.findViewById(R.id.pin_error);
         typePin(pin, "1111");
-        await(() -> pinField.getText().length() == 0 ? Boolean.TRUE : null);
+        await(() -> pinField.getText().length() == 0 && pinError.isShown() ? Boolean.TRUE : null);
+        assertEquals("The PIN is wrong.", pinError.getText().toString());
         assertFalse(pin.isFinishing());
         assertFalse(smsSentTo(mobile));
         typePin(pin, "2468");
