@@ -16,7 +16,10 @@ import app.signup.LoginHome
 import com.privolor.components.sendmoney.SendMoneyDialogActivity
 import com.privolor.components.sendmoney.SendMoneyEnterContactActivity
 import com.privolor.customer.CustomerApp
+import com.privolor.backend.type.Currency
 import com.privolor.customer.RootActivity
+import com.privolor.models.CurrencyAmount
+import formatting.formatAmount
 import com.privolor.personal.R
 import graphqlserver.BankState
 import graphqlserver.GraphqlServer
@@ -24,6 +27,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,7 +49,8 @@ import java.math.BigDecimal
  * Send money to a number typed in the picker's search, from the app's start: the home's send
  * button opens the contact picker, the number typed in its search finds the phone book's contact
  * that holds it (no favourite of the wallet), and picking it opens the amount dialog for that
- * number; what is sent there reaches the recipient's wallet on the server.
+ * number; what is sent there reaches the recipient's wallet on the server, and the home shows the
+ * wallet's new balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class SendToASearchedNumberFromHomeTest {
@@ -115,6 +120,13 @@ class SendToASearchedNumberFromHomeTest {
 
         assertEquals(0, (before - BigDecimal(1500)).compareTo(synchronized(bank) { bank.wallets.getValue(walletId).balance }))
         assertEquals(0, (recipientBefore + BigDecimal(1500)).compareTo(synchronized(bank) { bank.wallets.getValue(recipient.primaryWalletId).balance }))
+
+        // the home, back in front, shows the wallet's balance after the send (the send's answer)
+        val home = screens.first { it.get() is PersonalHomeActivity }
+        home.pause().resume()
+        val balance = formatAmount(CurrencyAmount(Currency.CFA, before - BigDecimal(1500)))
+        val shown = textOnceShown(home.get() as Activity) { balance in it }
+        assertTrue("the home's text: $shown", balance in shown)
     }
 
     /**
