@@ -194,7 +194,8 @@ class SettingsSupportFromHomeTest {
         try {
             val settings = settingsFrom(server, server.state.accountHolder, "+221770000001", screens)
             timber.log.Timber.i("settings shown")
-            val label = nodeWithText(settings.window.decorView, app.getString(R.string.version, app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""))!!
+            // the version the manifest gives
+            val label = nodeWithText(settings.window.decorView, app.getString(R.string.version, "1.0"))!!
             val holder = generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnLongClick) != null }
             holder.config[SemanticsActions.OnLongClick].action!!.invoke()
             val report = waitFor { synchronized(sent) { sent.firstOrNull { it.first.message?.formatted == "Logs attached from settings" } } }
