@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import app.graphql.fragments.UserSessionSelections
+import app.graphql.fragments.CustomerHomeFragmentSelections
 import app.graphql.schema.SessionType
 
 /**
@@ -16,7 +16,7 @@ class QrScanOrCardFragmentImpl : Fragment<QrScanOrCardFragment> {
     override fun rootField(): CompiledField = CompiledField.Builder(
         type = SessionType.type,
         name = "data"
-    ).selections(UserSessionSelections.sessionSelections).build()
+    ).selections(CustomerHomeFragmentSelections.qrScanOrCardFragment).build()
 
     /**
      * Passing true buffers the root object, so its fields can be read in any order.
