@@ -2,27 +2,28 @@ package phoneinput;
 
 import app.binding3.FragmentPhoneInputBinding;
 import app.dispatch4.PhoneInputViewModel;
-
 import com.privolor.remit.util.CountryPhoneInputView;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Copies each number edited in the phone input's country field into its view model's number, as
- * the phone input's binding ({@link FragmentPhoneInputBinding}) sets it on that field.
+ * Forwards each mobile number edit from the phone input view into the bound view model's mobile
+ * state.
  */
 public final class MobileInputListener implements CountryPhoneInputView.MobileChangedListener {
 
-    public final FragmentPhoneInputBinding binding;
+    public final FragmentPhoneInputBinding callback;
 
-    public MobileInputListener(FragmentPhoneInputBinding binding) {
-        this.binding = binding;
+    public MobileInputListener(FragmentPhoneInputBinding callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onMobileChanged(String number) {
-        PhoneInputViewModel viewModel = binding.viewModel;
-        // Edits made before a view model is bound are dropped.
+    public final void onMobileChanged(String str) {
+        PhoneInputViewModel viewModel = callback.viewModel;
+        // The binding can have no view model attached yet, in which case the edit is dropped.
         if (viewModel != null) {
-            viewModel.mobileText.setValue(number);
+            MutableStateFlow mobileState = viewModel.mobileState;
+            mobileState.setValue(str);
         }
     }
 }

@@ -39,6 +39,9 @@ abstract class PhoneInputViewModel(
     /** The number as typed, as the phone input's binding (FragmentPhoneInputBinding) shows and sets it. */
     @JvmField val mobileText = flows.AmountField(mobile.orEmpty())
 
+    /** The same number, as the phone input's listener (phoneinput.MobileInputListener) sets it. */
+    @JvmField val mobileState: MutableStateFlow<String> = mobileText
+
     /** The number as typed. */
     val phoneText: MutableStateFlow<String> get() = mobileText
 
