@@ -1,8 +1,25 @@
 package app.deletion;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
- * Another version's callback of a favourite's field (FavoriteFieldViewModel.formatter: the bill
- * form's own callback, BillPayCallback, in that version); no member of it is called in this version.
+ * The bound function reference of no arguments that the IBAN and send-to-wallet screens' contents
+ * build as {@code new ActionDispatcher(0, receiver, owner, name, signature, 0, case)} (the
+ * back press, the selection sheets, Validate, Confirm): the same cases as this package's
+ * {@link BillOptionsNode}, which runs them. A favourite's field (FavoriteFieldViewModel.formatter)
+ * names the type too, another version's callback that no file of this version builds.
  */
-public interface ActionDispatcher {
+public class ActionDispatcher extends FunctionReferenceImpl implements Function0 {
+    private final BillOptionsNode node;
+
+    public ActionDispatcher(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.node = new BillOptionsNode(arity, receiver, owner, name, signature, flags, caseIndex);
+    }
+
+    @Override
+    public Object invoke() {
+        return node.invoke();
+    }
 }

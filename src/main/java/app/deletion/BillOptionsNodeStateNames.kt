@@ -50,8 +50,11 @@ val SendToWalletState.participant: Participant?
 /** The selection sheet shown ([SendToWalletState.select]): the state with [step] shown, none closing it. */
 fun SendToWalletState.copy(step: SelectionKind?): SendToWalletState = copy(select = step)
 
-/** This version's form keeps no error of its own: clearing it leaves the state as it is. */
-fun SendToWalletState.copy(error: Nothing?): SendToWalletState = this
+/**
+ * The confirmation closed (case 10, the form's onConfirmationDismissed): this version's form keeps
+ * no error of its own; what it shows is the proposal's sheet, which goes with the proposal.
+ */
+fun SendToWalletState.copy(error: Nothing?): SendToWalletState = copy(proposedTransfer = null)
 
 /** The proposed transfer's own part. */
 val OnCreateProposedInteropValdetraTransferSuccess.transfer: ProposedTransfer2

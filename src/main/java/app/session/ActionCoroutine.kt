@@ -6,12 +6,18 @@ import announcements.openDeepLink
 import app.card.ui.CardRepository
 import app.dortalix.DortaLixState
 import app.dortalix.DortaLixViewModel
+import app.graphql.CacheFirstFetcher
 import app.graphql.InitiateInteropValdetraTransferMutation
+import app.graphql.ValdetraQuery
+import app.graphql.executeQuery
 import app.graphql.executeMutationPersistent
 import app.transfer.SendToWalletState
 import app.transfer.ValdetraViewModel
 import app.transferout.TransferOutOfCardState
 import app.transferout.TransferOutViewModel
+import app.valdetra.picker.PaymentMethod
+import app.valdetra.picker.ValdetraPickerViewModel
+import com.privolor.customer.valdetra.send_to_wallet.SendToWalletActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -31,8 +37,12 @@ import kotlin.coroutines.Continuation
  * - 3 (app.recharge's ReceiverActionFunction 26, a footer announcement's tap): the announcements
  *   view model ([receiver]) opens the announcement's link ([arg]) with the bound screen, as its
  *   own `openLink` does; launched by `launchSafely` with the announcements' error handler.
- * Other callers build cases 1 (ReceiverActionFunction 1: another version's Valdetra picker, which
- * nothing of this version opens; no mutation of the tree stores the picker's choice), 13
+ * - 1 (ReceiverActionFunction 1: the Valdetra picker's choice, [receiver] the method chosen, [arg]
+ *   the picker's view model): Wallet opens the send-to-wallet form (SendToWalletActivity) with the
+ *   handle of the customer's Valdetra part (the Valdetra query's session, as the picker's load
+ *   keeps it in the cache); IBAN opens nothing: its form (app.dortalix's DortaLixActivity) is in no
+ *   file of the build.
+ * Other callers build cases 13
  * (ReceiverActionFunction 10: the receipt's `ReceiptAction`, in no file), 16
  * (ReceiverActionFunction 12: an announcements search, which this version's announcements view
  * model has not) and 21 (app.history's WalletQueries); not written.
@@ -82,6 +92,13 @@ class ActionCoroutine(
                     vm.stateHolder.awaitActions().finish()
                 } finally {
                     form.update { it.copy(loading = false) }
+                }
+            }
+            1 -> {
+                val vm = arg as ValdetraPickerViewModel
+                if (receiver as PaymentMethod == PaymentMethod.Wallet) {
+                    val valdetra = vm.repository.executeQuery(ValdetraQuery(), CacheFirstFetcher())
+                    vm.actionQueue.awaitActions().navigate(SendToWalletActivity::class.java, valdetra.toFragmentHandle(valdetra.data.session.valdetraFragment))
                 }
             }
             3 -> {

@@ -24,6 +24,8 @@ public final class ValdetraViewModel extends EkycStateHolder {
     public final Marker repository;
     public final FragmentHandle handle;
     public final ActionsObserver client;
+    /** The form's state as its screen (ValdetraScreenContent) collects it: the holder's uiState. */
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow = uiState;
 
     public ValdetraViewModel(Marker repository, FragmentHandle handle) {
         // Each mask test with the constant 0x3ff resolves to one branch. The defaults are

@@ -1,11 +1,18 @@
 package app.billpay.ui
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import app.ui.compose.wa_2
+import app.valdetra.picker.AccountInfo
+import app.valdetra.picker.PaymentMethod
+import app.valdetra.picker.ValdetraPickerBody
 
 /**
  * `app.billpay.ui.b0_2`: the body app.flights.state.CoroutineRoom's ScreenContainer (the
- * "ValdetraScreen") builds from its screen state and four callbacks (kind 4). which library member this is is not evident; no job of this version runs it:
- * it fails, naming itself, when composed.
+ * "ValdetraScreen", the Valdetra picker's screen) builds from its screen state and four callbacks
+ * (kind 4) and gives its scaffold as content (the scaffold's padding, then the composer): the
+ * picker's [ValdetraPickerBody] with [a] the picker's state, [b] Transfer, [c] the picker dismissed,
+ * [d] Copy IBAN and [e] an option chosen. No other kind is built.
  */
 class b0_2(
     private val a: Any?,
@@ -14,7 +21,16 @@ class b0_2(
     private val d: Any?,
     private val e: Any?,
     private val kind: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("app.billpay.ui.b0_2: which library member this is is not evident; no job of this version runs it")
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        when (kind) {
+            4 -> wa_2.compose(composer) {
+                ValdetraPickerBody(
+                    a as AccountInfo, padding, b as () -> Any?, c as () -> Any?, d as () -> Any?, e as (PaymentMethod) -> Any?,
+                )
+            }
+            else -> throw IllegalStateException("app.billpay.ui.b0_2 kind $kind is not written")
+        }
+    }
 }

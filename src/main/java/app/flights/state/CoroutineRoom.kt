@@ -708,6 +708,23 @@ abstract class CoroutineRoom {
             }
         }
 
+        /**
+         * The Valdetra picker's screen under the name its content (ValdetraPickerContent) calls:
+         * [ScreenContainer] (the "ValdetraScreen") with the picker's state (AccountInfo) and its
+         * back, Transfer, Copy IBAN, picker dismissed and option chosen callbacks, in that order.
+         */
+        @JvmStatic
+        public fun ValdetraPickerScreen(
+            screenState: e_2,
+            onBack: Function0<*>,
+            onTransferClick: Function0<*>,
+            onCopyIbanClick: Function0<*>,
+            onPickerDismiss: Function0<*>,
+            onOptionSelect: Function1<*, *>,
+            composer: Composer,
+            changed: Int,
+        ) = ScreenContainer(screenState, onBack, onTransferClick, onCopyIbanClick, onPickerDismiss, onOptionSelect, composer, changed)
+
         @JvmStatic
         public fun DateSelectorIcon(
             selectedPeriod: vq.e_2?,

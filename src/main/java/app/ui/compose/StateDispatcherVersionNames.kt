@@ -12,8 +12,9 @@ import personalhome.PersonalHomeNavBarConfig
 
 /*
  * Another version's members of this version's classes that StateDispatcher's kinds 12 (the Valdetra
- * picker's query), 17 (a receipt's state) and 25 (the home menu's check against the backend's
- * menu) read; nothing of this version builds those kinds, and these classes carry no such data.
+ * picker's query: read from this version's fragment), 17 (a receipt's state) and 25 (the home
+ * menu's check against the backend's menu) read; nothing of this version builds kinds 17 and 25,
+ * and these classes carry no such data.
  * Internal extensions in StateDispatcher's package, so no given line changes: each throws, naming
  * itself, when reached.
  */
@@ -21,14 +22,16 @@ import personalhome.PersonalHomeNavBarConfig
 private fun unbuilt(name: String): Nothing =
     throw UnsupportedOperationException("$name: another version's member; no job of this version runs it")
 
-/** Kind 12: the fragment's Valdetra choice (its selection and options). */
-internal val ValdetraFragment.valdetra: ValdetraChoice get() = unbuilt("ValdetraFragment.valdetra")
+/**
+ * Kind 12: the Valdetra picker's part of this version's fragment: what the customer's wallet holds
+ * in the scheme ([ValdetraChoice.selection], its account number there, `interopValdetraIban`) and
+ * the methods offered (every [PaymentMethod], in their order).
+ */
+internal val ValdetraFragment.valdetra: ValdetraChoice
+    get() = ValdetraChoice(wallet.interopValdetraIban, PaymentMethod.values().toList())
 
 /** Kind 12: what the fragment's Valdetra choice holds. */
-internal interface ValdetraChoice {
-    val selection: PaymentMethod?
-    val options: List<PaymentMethod>
-}
+internal class ValdetraChoice(val selection: String?, val options: List<PaymentMethod>)
 
 /** Kind 17: the receipt view model's state updated in place (this version's is read-only). */
 internal fun StateFlow<ReceiptUiState>.update(function: (ReceiptUiState) -> ReceiptUiState): Unit =

@@ -24,6 +24,8 @@ public final class ValdetraPickerViewModel extends EkycStateHolder<AccountInfo> 
 
     public final Tracker tracker;
     public final ActionsObserver actionQueue;
+    /** The picker's state as its screen (ValdetraPickerContent) collects it: the holder's uiState. */
+    public final MutableStateFlow<AccountInfo> stateFlow = uiState;
 
     public ValdetraPickerViewModel(Marker repository, Tracker tracker) {
         // Starts with both methods, Wallet first, so the list order is the display order before

@@ -2,7 +2,7 @@ package app.transfer;
 
 import androidx.lifecycle.compose.FlowExtKt;
 
-import c.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.privolor.customer.valdetra.send_to_wallet.SendToWalletActivity;
 
