@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core2.CountryFormats
+import app.core2.formatDate
 import app.tooltip.TooltipItem
 import app.ui.compose.wa_2
 import app.unlock.ui.LockReason
@@ -214,7 +215,7 @@ fun VaultDetailScreen(
         LockReason.VAULT_IS_LOCKED -> AlertDialog(
             onDismissRequest = dismiss,
             title = { Text(stringResource(R.string.vault_is_locked_title)) },
-            text = { Text(stringResource(R.string.vault_is_locked_message, state.bulletPointText)) },
+            text = { Text(stringResource(R.string.vault_is_locked_message, state.unlockDate?.let { formatDate(it, true, false) }.orEmpty())) },
             confirmButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.keep_vault_locked)) } },
             dismissButton = {
                 Row {

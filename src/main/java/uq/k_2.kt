@@ -48,6 +48,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core2.CountryFormats
+import app.core2.formatDate
 import app.sendmoney.compose.WaveMenuItemData
 import app.tooltip.TooltipItem
 import app.ui.compose.wa_2
@@ -243,7 +244,7 @@ private fun VaultRow(
                 vault.icon?.let { Text(it, style = MaterialTheme.typography.headlineSmall) }
                 Column(Modifier.weight(1f)) {
                     Text(vault.name ?: stringResource(R.string.principal_vault), style = MaterialTheme.typography.titleMedium)
-                    vault.whenUnlocks?.let { Text(stringResource(R.string.locked_until_x, it.toString()), style = MaterialTheme.typography.bodySmall) }
+                    vault.whenUnlocks?.let { Text(stringResource(R.string.locked_until_x, formatDate(it, true, false)), style = MaterialTheme.typography.bodySmall) }
                 }
                 Text(if (balancesVisible) CountryFormats.formatAmount(vault.balance) else HIDDEN_BALANCE)
             }

@@ -34,7 +34,7 @@ import vaultdeposit.DepositUiState
  * (kind 5, invoked with the scaffold's inner padding): the amount field (its text, read as an
  * amount in the currency of the amount typed or else of the main balance, goes to
  * [onAmountChange]; text that is no number hands null), the amount's error, the balance, and the
- * continue button ([onContinue]), disabled while a deposit is submitted.
+ * continue button ([onContinue]), disabled while a deposit is submitted or the amount is refused.
  */
 class DepositBody(
     private val state: DepositUiState?,
@@ -72,7 +72,7 @@ class DepositBody(
             if (state.isSubmitting) CircularProgressIndicator()
             Button(
                 onClick = { (onContinue as (() -> Any?)?)?.invoke() },
-                enabled = !state.isSubmitting,
+                enabled = !state.isSubmitting && state.errorMessage == null,
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(stringResource(R.string.continue_button)) }
         }

@@ -150,6 +150,7 @@ class VaultDetailViewModel(
                     vaultIcon = wallet.icon,
                     bulletPoints = wallet.introScreen?.map { screen -> screen.icon },
                     bulletPointText = wallet.introScreen?.firstOrNull()?.text ?: it.bulletPointText,
+                    unlockDate = if (locked) wallet.whenUnlocks else null,
                 )
             }
         }

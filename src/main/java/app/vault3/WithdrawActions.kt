@@ -7,6 +7,7 @@ import app.graphql.SavingsTransactionMutation
 import app.graphql.errorToDisplayContent
 import app.graphql.executeMutationPersistent
 import app.graphql.launchWorkflowForViewModel
+import app.vault.deposit.amountError
 import app.vault5.WithdrawFromVaultUiState
 import com.apollographql.apollo.api.Optional
 import com.privolor.models.CurrencyAmount
@@ -25,12 +26,7 @@ private val VaultWithdrawViewModel.form: MutableStateFlow<WithdrawFromVaultUiSta
 fun VaultWithdrawViewModel.onAmountChange(amount: CurrencyAmount?) {
     form.update { state ->
         val balance = state.balance
-        val warning = when {
-            amount == null -> null
-            amount.amount.signum() <= 0 -> AppBase.translate(R.string.error_amount_must_be_positive)
-            balance != null && amount.amount > balance.amount -> AppBase.translate(R.string.error_insufficient_balance)
-            else -> null
-        }
+        val warning = amountError(amount, balance)
         state.copy(withdrawAmount = amount, withdrawAmountWarning = warning)
     }
 }

@@ -3,7 +3,7 @@ package app.billing.flows
 import app.graphql.adapters2.CustomerSavingsWallet
 import app.graphql.SessionRefreshData
 import app.graphql.SavingsSessionData
-import app.graphql.Success
+import app.graphql.ResponseResult
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.Query
 import com.privolor.backend.fragment.CustomerHomeFragment
@@ -21,8 +21,8 @@ import personalhome.PersonalHomeViewModel
  * with the handle of the user's KYC info, as the cards deep link opens it.
  */
 
-/** The savings answer's data, read from the cache: the session's part of it (null when it holds none). */
-internal fun Success<Query.Data>.data(): SessionRefreshData? = data as? SessionRefreshData
+/** The savings answer's data, read from the cache: the session's part of it (null when the cache holds none). */
+internal fun ResponseResult<Query.Data>.data(): SessionRefreshData? = data as? SessionRefreshData
 
 /** The session the savings answer is about. */
 internal val SessionRefreshData.viewer: SavingsSessionData

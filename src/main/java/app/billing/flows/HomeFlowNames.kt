@@ -2,13 +2,17 @@ package app.billing.flows
 
 import android.app.Activity
 import android.os.Parcelable
+import app.graphql.CachePolicy
 import app.graphql.Marker
+import app.graphql.ResponseResult
 import app.graphql.QueueHolder
 import app.graphql.VariablesFragmentMapper
 import app.graphql.requireNotNullOrElse
 import app.lifecycle.ActionsObserver
 import app.lifecycle.Navigator
 import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.Query
+import com.privolor.backend.Repository
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.fragment.CustomerHomeFragment
 import com.privolor.customer.transactions.search.TransactionSearchParams
@@ -32,8 +36,20 @@ suspend fun ActionsObserver.await(): Navigator = awaitActions()
 /** Opens [activityClass] with [params] ([Navigator.navigate]). */
 fun Navigator.launch(activityClass: Class<out Activity>, params: Parcelable?) = navigate(activityClass, params)
 
-val PersonalHomeViewModel.graphqlClient: Marker
-    get() = marker
+/** The home's GraphQL client, as its savings button reads the savings with it ([HomeGraphqlClient]). */
+val PersonalHomeViewModel.graphqlClient: HomeGraphqlClient
+    get() = HomeGraphqlClient(marker)
+
+/**
+ * The home's GraphQL client as its savings button calls it (PaymentActionCoroutine 4:
+ * `executeQuery(SavingsQuery(), CacheOnlyFetcher())`, whose `data()` it reads): the session's
+ * answer as it comes, so an answer the cache cannot give is one with no data (nothing is launched,
+ * as the button's comment says), not an error thrown on the main thread.
+ */
+class HomeGraphqlClient(private val marker: Marker) {
+    suspend fun <D : Query.Data> executeQuery(query: Query<D>, fetchStrategy: Repository.Fetcher): ResponseResult<D> =
+        marker.fetch(query, fetchStrategy, CachePolicy.PERSISTENT)
+}
 
 /** The transaction search of the home's wallet; null while the home has no data. */
 suspend fun PersonalHomeViewModel.transactionSearchParams(): TransactionSearchParams? = buildTransactionSearchParams()

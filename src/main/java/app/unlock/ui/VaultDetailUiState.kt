@@ -28,6 +28,8 @@ data class VaultDetailUiState(
     val transactionHistoryFull: Boolean = false,
     val tooltip: TooltipItem? = null,
     val bulletPointText: String = "",
+    /** The day a locked vault opens again (null for an open vault, or while the backend gives none). */
+    val unlockDate: java.util.Date? = null,
 ) {
     /**
      * The screen's title, as its lowered content reads it (app.billpay.PayBillScreenContent): the
@@ -66,6 +68,7 @@ data class VaultDetailUiState(
             if (mask and 4096 != 0) state.transactionHistoryFull else transactionHistoryFull,
             if (mask and 8192 != 0) state.tooltip else tooltip,
             if (mask and 16384 != 0) state.bulletPointText else bulletPointText!!,
+            state.unlockDate,
         )
     }
 }

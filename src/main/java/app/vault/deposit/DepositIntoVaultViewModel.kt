@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.billpay.MarkerHelpers
 import app.continuation.savingsWalletsOf
 import app.core2.AppBase
+import app.core2.CountryFormats
 import app.currency.ComposeActivityBase
 import app.graphql.ApiException
 import app.graphql.CacheOnlyFetcher
@@ -29,15 +30,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import vaultdeposit.DepositUiState
+import java.math.BigDecimal
 
 /**
- * The error of depositing [amount] from a main balance of [balance]: none while no amount is
- * typed, else an amount that must be positive and, when the balance is known, not above it.
+ * The error of depositing [amount] from a main balance of [balance] (or withdrawing it from a vault
+ * of that balance): none while no amount is typed, else an amount that must be above zero and,
+ * when the balance is known, not above it; each message names the amount it speaks of.
  */
 fun amountError(amount: CurrencyAmount?, balance: CurrencyAmount?): String? = when {
     amount == null -> null
-    amount.amount.signum() <= 0 -> AppBase.translate(R.string.error_amount_must_be_positive)
-    balance != null && amount.amount > balance.amount -> AppBase.translate(R.string.error_insufficient_balance)
+    amount.amount.signum() <= 0 -> AppBase.translate(R.string.error_amount_must_be_positive, CountryFormats.formatAmount(CurrencyAmount(amount.currency, BigDecimal.ZERO)))
+    balance != null && amount.amount > balance.amount -> AppBase.translate(R.string.error_insufficient_balance, CountryFormats.formatAmount(balance))
     else -> null
 }
 

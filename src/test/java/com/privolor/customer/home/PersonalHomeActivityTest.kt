@@ -11,13 +11,9 @@ import com.privolor.customer.CustomerApp
 import com.privolor.customer.RootActivity
 import com.privolor.customer.PaymentListActivity
 import com.privolor.customer.vault.detail.VaultDetailActivity
-import app.graphql.SavingsQuery
 import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
 import com.privolor.customer.airtime.BuyAirtimeSelectActivity
 import com.privolor.personal.R
-import app.graphql.CachePolicy
-import app.graphql.executeQuery
-import kotlinx.coroutines.runBlocking
 import graphqlserver.BankState
 import graphqlserver.GraphqlServer
 import org.junit.AfterClass
@@ -117,10 +113,7 @@ class PersonalHomeActivityTest {
         val text = textOnceShown(home) { shown -> labels.all { it in shown } }
         assertEquals("the home's text: $text", true, labels.all { it in text })
         val screens = labels.map { opened(home, it) }.toMutableList()
-        // the savings button is under the menu's more button
-        // the savings button opens what the app has cached of the savings (nothing before they are fetched)
-        val marker = (app as CustomerApp).getAuthState().currentSession()!!.getLoggedPlusMarker()
-        runBlocking { marker.executeQuery(SavingsQuery(), CachePolicy.PERSISTENT) }
+        // the savings button is under the menu's more button; the home fetched the savings it opens
         click(home, app.getString(R.string.nav_bar_more))
         textOnceShown(home) { app.getString(R.string.vault) in it }
         screens += opened(home, app.getString(R.string.vault))
@@ -204,7 +197,8 @@ class PersonalHomeActivityTest {
 
     /**
      * A home opened with the server out of reach fetches at once (the view model's refetch, which
-     * the home starts as it opens): the offline notice shows over the balance the device stored.
+     * the home starts as it opens): the offline notice shows over the balance the device stored; the
+     * savings button, with no savings cached, opens nothing.
      */
     @Test
     fun openedWithTheServerOutOfReachShowsTheErrorOverTheStoredBalance() {
@@ -218,6 +212,19 @@ class PersonalHomeActivityTest {
             val home = launch()
             val text = textOnceShown(home) { offline in it && "2.500F" in it }
             assertEquals("the home's text: $text", listOf(true, true), listOf(offline in text, "2.500F" in text))
+            // Nor could it fetch the savings: the savings button, which reads them from the cache only, opens nothing (and throws nothing).
+            val app = RuntimeEnvironment.getApplication()
+            val thrown = ArrayList<Throwable>()
+            val handler = Thread.currentThread().uncaughtExceptionHandler
+            Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+            try {
+                click(home, app.getString(R.string.nav_bar_more))
+                textOnceShown(home) { app.getString(R.string.vault) in it }
+                assertEquals(null, opened(home, app.getString(R.string.vault)))
+            } finally {
+                Thread.currentThread().uncaughtExceptionHandler = handler
+            }
+            assertEquals(emptyList<Throwable>(), thrown)
         } finally {
             server = GraphqlServer.start(port, state)
         }

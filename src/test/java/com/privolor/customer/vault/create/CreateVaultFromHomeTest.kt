@@ -14,11 +14,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
-import app.graphql.CachePolicy
 import app.graphql.CustomerHomeQuery
 import app.graphql.HomeQueryData
-import app.graphql.SavingsQuery
-import app.graphql.executeQuery
+import app.core2.formatDate
 import app.vault.ui.onConfirmClicked
 import app.vault.ui.state
 import com.privolor.backend.FragmentHandle
@@ -32,7 +30,6 @@ import com.privolor.customer.vault.purpose.VaultPurposeActivity
 import com.privolor.personal.R
 import graphqlserver.BankState
 import graphqlserver.GraphqlServer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -49,6 +46,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.Date
 import start.composeOnThisTestsChoreographer as composeOnTestsChoreographer
 import start.follow
 
@@ -145,8 +145,12 @@ class CreateVaultFromHomeTest {
 
     @Test
     fun aVaultTappedInTheListOpensItsDetail() {
+        // Holidays holds money and is locked: its row names the day it opens.
+        val holidays = server.state.vaults.vaultsOf(user).firstOrNull { it.name == "Holidays" } ?: server.state.vaults.create(user, "Holidays", "\u2708\ufe0f")
+        server.state.vaults.transact(user, holidays.id, "${server.state.wallets.getValue(user.primaryWalletId).currency} 500")
+        server.state.vaults.lock(user, holidays.id, Instant.now().plus(Duration.ofDays(30)))
         val list = openListFromHome()
-        val holidays = server.state.vaults.vaultsOf(user).first { it.name == "Holidays" }
+        waitForText(list, app.getString(R.string.locked_until_x, formatDate(Date.from(holidays.lockedUntil!!.truncatedTo(ChronoUnit.SECONDS)), true, false)))
         val detail = openFrom(list, "Holidays", VaultDetailActivity::class.java)
         // The detail shows the vault tapped (not the main one) and its balance on the server.
         waitFor({ "${detail.viewModel.mutableState.value}" }) {
@@ -161,9 +165,6 @@ class CreateVaultFromHomeTest {
         if (vaultNames().size < 2) server.state.vaults.create(user, "Holidays", "\u2708\ufe0f")
         val session = server.state.openSession()
         LoginHome.logIn(app, session, "+221770000001")
-        val marker = app.authState.currentSession()!!.getLoggedPlusMarker()
-        // The savings button opens what the app has cached of the savings.
-        runBlocking { marker.executeQuery(SavingsQuery(), CachePolicy.PERSISTENT) }
 
         while (shadowOf(app).nextStartedActivity != null) {
             // what was opened before the launcher is not its route

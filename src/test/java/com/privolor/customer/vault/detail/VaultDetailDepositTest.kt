@@ -15,6 +15,8 @@ import com.privolor.customer.vault.withdraw.WithdrawFromVaultActivity
 import graphqlserver.BankState
 import graphqlserver.GraphqlServer
 import graphqlserver.Vaults
+import app.core2.CountryFormats
+import app.core2.formatDate
 import app.vault5.WithdrawFromVaultUiState
 import com.privolor.personal.R
 import org.junit.AfterClass
@@ -30,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.time.Duration
 import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.Date
 
 /**
  * The home's savings button opens the vault detail of a user with one vault (PERSONAL_HOME): it
@@ -124,15 +128,18 @@ class VaultDetailDepositTest {
         val deposit = openFrom(detail, "Deposit", DepositIntoVaultActivity::class.java)
         waitFor { deposit.viewModel.uiState.value.balanceAmount != null }
         type(deposit, (walletBefore + BigDecimal.ONE).toPlainString())
-        assertTrue(texts(deposit).contains(deposit.getString(R.string.error_insufficient_balance)))
-        click(deposit, "Continue")
+        // The error names the balance, and Continue turns off.
+        val balance = CountryFormats.formatAmount(deposit.viewModel.uiState.value.balanceAmount!!)
+        assertTrue(texts(deposit).toString(), texts(deposit).contains(deposit.getString(R.string.error_insufficient_balance, balance)))
+        assertTrue(button(deposit, "Continue").config.contains(SemanticsProperties.Disabled))
         assertTrue(!deposit.isFinishing)
         deposit.finish()
 
         val withdraw = openFrom(detail, "Withdraw", WithdrawFromVaultActivity::class.java)
         waitFor { !(withdraw.viewModel.uiState.value as WithdrawFromVaultUiState).loading }
         type(withdraw, (vaultBefore + BigDecimal.ONE).toPlainString())
-        assertTrue(texts(withdraw).contains(withdraw.getString(R.string.error_insufficient_balance)))
+        val held = CountryFormats.formatAmount((withdraw.viewModel.uiState.value as WithdrawFromVaultUiState).balance!!)
+        assertTrue(texts(withdraw).toString(), texts(withdraw).contains(withdraw.getString(R.string.error_insufficient_balance, held)))
         assertTrue(button(withdraw, "Continue").config.contains(SemanticsProperties.Disabled))
 
         assertEquals(0, wallet.balance.compareTo(walletBefore))
@@ -173,6 +180,9 @@ class VaultDetailDepositTest {
         Thread.sleep(500)
         click(detail, "Withdraw")
         waitFor { texts(detail).contains(detail.getString(R.string.vault_is_locked_title)) }
+        // It names the day the vault opens.
+        val opens = formatDate(Date.from(locked.lockedUntil!!.truncatedTo(ChronoUnit.SECONDS)), true, false)
+        assertTrue(texts(detail).toString(), texts(detail).contains(detail.getString(R.string.vault_is_locked_message, opens)))
         assertEquals(null, shadowOf(detail).nextStartedActivity)
 
         // A withdrawal opened for it all the same (its params name the vault) is refused by the server.
