@@ -482,12 +482,15 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
 
     /** payBill2: pays the bill of payable wallet `id`; a declined bill answers with its userFacingError. */
     private fun payBill2(session: Session, args: Map<String, Any?>): GqlObject {
-        val amount = (args["sendAmount"] ?: args["billAmount"]) as String? ?: throw GraphqlError("A bill payment needs an amount.")
+        val sent = (args["sendAmount"] ?: args["billAmount"]) as String?
         @Suppress("UNCHECKED_CAST")
         val fields = (args["fields"] as List<Map<String, Any?>>).associate { it["name"] as String to it["value"] as String? }
         val clientId = args["clientId"] as String
         val wallet = wallets.getValue(users.getValue(session.userId).primaryWalletId)
         val response = try {
+            // With no amount sent, a ticket's price is the server's (BillsPart.ticketFare).
+            val amount = sent ?: parts.filterIsInstance<BillsPart>().first().ticketFare(args["id"] as String, fields)?.let { money(it, wallet.currency) }
+                ?: throw GraphqlError("A bill payment needs an amount.")
             val payment = payBill(session, args["id"] as String, amount, clientId, fields)
             payBillObject(payment, null, wallet)
         } catch (e: BillDeclined) {

@@ -4,7 +4,11 @@
 // account owes falls by what was paid to it. A biller that bills by invoice (the water biller)
 // keeps each account's invoices; billInvoiceListPolling lists those not yet paid, oldest first.
 // A biller that takes no payments now shows why (disableInfo); an airtime biller names the telcos
-// whose numbers it can't top up now (disableDetails); BankState.payBill declines both.
+// whose numbers it can't top up now (disableDetails); BankState.payBill declines both. A transport
+// partner that sells tickets by route (the train) prices a ticket by the stops between its departure
+// and its arrival (ticketFare: payBill2 sent with no amount). An account is offered as transport
+// partners those that sell tickets when its ticket screen is on (its showTransportCustomScreen), the
+// others when it is off.
 package graphqlserver
 
 import java.math.BigDecimal
@@ -33,7 +37,7 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
                    val owedByAccount: MutableMap<String, BigDecimal>, var promotion: String?, val options: List<Option>,
                    val telcoName: String? = null, val numberFormatRe: String? = null,
                    val invoicesByAccount: MutableMap<String, List<Invoice>> = LinkedHashMap(),
-                   val multipleInvoices: Boolean = true)
+                   val multipleInvoices: Boolean = true, val farePerStop: BigDecimal? = null)
 
     class Favorite(val id: String, val userId: String, val billTypeId: String, val name: String, val fields: Map<String, String?>)
 
@@ -84,6 +88,13 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
         billTypes[bus.id] = BillType(bus.id, "TRANSPORT",
             listOf(BillField("card_number", "Bus card number", "TextField", true, 8, 8), BillField("amount", "Amount", "AmountField")),
             "0", LinkedHashMap(), null, emptyList())
+        // A transport partner that sells tickets by route: a ticket's departure and arrival among the
+        // line's stations, in the line's order; its price is the fare per stop between the two.
+        val train = bank.addBiller("City Train", listOf("departure", "arrival"))
+        val stations = listOf("CENTRAL" to "Central", "HARBOUR" to "Harbour", "MARKET" to "Market", "UNIVERSITY" to "University", "AIRPORT" to "Airport")
+        billTypes[train.id] = BillType(train.id, "TRANSPORT",
+            listOf(BillField("departure", "Departure", "MultiChoiceField", choices = stations), BillField("arrival", "Arrival", "MultiChoiceField", choices = stations)),
+            "0", LinkedHashMap(), null, emptyList(), farePerStop = BigDecimal("250"))
         // A television biller: a subscription's plan (a choice) for the subscriber's mobile number.
         val tv = bank.addBiller("Star TV", listOf("plan", "mobile"))
         billTypes[tv.id] = BillType(tv.id, "TV",
@@ -283,7 +294,10 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
             GqlObject("PaymentCategory", fields = mapOf("name" to { _ -> c.name }, "displayName" to { _ -> c.displayName }, "icon" to { _ -> c.icon }))
         } },
         "transportPartners" to { _ ->
-            synchronized(bank) { billTypes.values.filter { it.category == "TRANSPORT" } }.map { billTypeObject(it, user.id) }
+            // With the ticket screen on, the partners that sell tickets by route (the screen buys them);
+            // with it off, the others, which the app pays as any biller.
+            val tickets = bank.parts.filterIsInstance<AccountPart>().first().account(user.id).appProps["showTransportCustomScreen"] == true
+            synchronized(bank) { billTypes.values.filter { it.category == "TRANSPORT" && (it.farePerStop != null) == tickets } }.map { billTypeObject(it, user.id) }
         },
         "airtimeBundlesBillTypes" to { _ ->
             synchronized(bank) { billTypes.values.filter { it.options.isNotEmpty() } }.map { billTypeObject(it, user.id) }
@@ -306,6 +320,22 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
             }
         },
     )
+
+    /**
+     * The price of a ticket of [billerId] for the route in [fields] (its fare per stop times the stops
+     * between the departure and the arrival), or null for a biller that sells no tickets. A route
+     * missing a station, or from a station to itself, is declined.
+     */
+    fun ticketFare(billerId: String, fields: Map<String, String?>): BigDecimal? {
+        val type = synchronized(bank) { billTypes[billerId] } ?: return null
+        val perStop = type.farePerStop ?: return null
+        val stations = type.fields.first { it.name == "departure" }.choices.map { it.first }
+        val from = stations.indexOf(fields["departure"])
+        val to = stations.indexOf(fields["arrival"])
+        if (from < 0 || to < 0) throw BankState.BillDeclined("MISSING_FIELD", "Please choose the departure and the arrival.")
+        if (from == to) throw BankState.BillDeclined("SAME_STATIONS", "Departure and arrival must be different.")
+        return perStop * BigDecimal(Math.abs(from - to))
+    }
 
     private fun billType(id: String): BillType = synchronized(bank) { billTypes[id] } ?: throw GraphqlError("No biller has the id $id.")
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.billpay3.BillPayContent
 import app.billpay3.BillPayState
 import app.billpay3.SelectedPartnerState
 import app.typography.LocalAppTypography
@@ -20,11 +21,12 @@ import com.privolor.customer.bill.BillPayViewModel
 import com.privolor.personal.R
 
 /**
- * The bill pay sheet's content (`ScreenLambda`'s fallback, in the app's theme): the view model's
- * [BillPayState], the chosen partner with the other partners, each bill field with its chosen
- * choice, the footer, and what keeps the bill from being paid (offline, an error). Written from
- * its caller: the case builds it with the dialog and composes it as a composable lambda, so it is
- * a (Composer, Int) function that composes its body under the caller's composer.
+ * The bill pay sheet's content (`ScreenLambda`'s fallback, in the app's theme): for the ticket
+ * form's view model, the ticket screen (BillPayContent); else the view model's [BillPayState], the
+ * chosen partner with the other partners, each bill field with its chosen choice, the footer, and
+ * what keeps the bill from being paid (offline, an error). Written from its caller: the case builds
+ * it with the dialog and composes it as a composable lambda, so it is a (Composer, Int) function
+ * that composes its body under the caller's composer.
  */
 class BillPayDialogContent(private val dialog: BillPayDialog) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -33,7 +35,8 @@ class BillPayDialogContent(private val dialog: BillPayDialog) : (Composer, Int) 
 
     @Composable
     private fun Content() {
-        val viewModel = dialog.billPayViewModel as BillPayViewModel
+        // A transport bill's view model is the ticket form's: the dialog shows the ticket screen.
+        val viewModel = dialog.billPayViewModel as? BillPayViewModel ?: return BillPayContent(dialog)
         val state by viewModel.state.collectAsState()
         val typography = LocalAppTypography.current
         Column(Modifier.fillMaxWidth().padding(16.dp)) {

@@ -4,7 +4,11 @@ import android.content.Context
 import app.billpay4.UiEvent
 import com.privolor.customer.CustomerApp
 import kotlinx.coroutines.CoroutineScope
+import app.tooltip.TooltipItem
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import settings.ConfigSettings
 
 /*
@@ -20,10 +24,25 @@ internal val CustomerApp.transportService: ConfigSettings
 /**
  * Makes the ticket form's station-picker host over the form's events (BuyTicketViewModel:
  * `factory(events, viewModelScope)`). This version's form keeps its station picker in its own state
- * (`BuyTicketViewModel.state`, opened by `onStationClicked`) and reads nothing of the host, so the
- * factory makes none.
+ * (`BuyTicketViewModel.state`, opened by `onStationClicked`); the host is only the picker's tooltip.
  */
 class BalloonPayFactory(@JvmField val context: Context) {
     @Suppress("UNUSED_PARAMETER")
-    operator fun invoke(events: MutableSharedFlow<UiEvent>, scope: CoroutineScope) = Unit
+    operator fun invoke(events: MutableSharedFlow<UiEvent>, scope: CoroutineScope) = StationSelectorTip()
+}
+
+/**
+ * The station picker's tooltip as the ticket dialog's content reads it (`stationSelector`): the
+ * tooltip to show and what showing, clicking and dismissing it do. No tooltip of this version points
+ * at the picker (nothing emits the form's events), so it has none to show and its callbacks, which
+ * get a shown tooltip, are never called.
+ */
+class StationSelectorTip {
+    val hasVisibleItems: StateFlow<TooltipItem?> = MutableStateFlow<TooltipItem?>(null).asStateFlow()
+
+    fun onTooltipClick(item: TooltipItem) = Unit
+
+    fun onTooltipDismiss(item: TooltipItem) = Unit
+
+    fun onTooltipShown(item: TooltipItem) = Unit
 }

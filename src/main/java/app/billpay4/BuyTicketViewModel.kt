@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import app.graphql.CacheOnlyFetcher
@@ -153,6 +154,7 @@ class BuyTicketViewModel(
         // Reads transport partners from cache only and regroups stations into the selector state
         // on each emission, for as long as this view model lives.
         bill.client.watchQuery(TransportPartnersQuery(), CacheOnlyFetcher(), 4)
+            .onEach { response -> bill.showPartners(response.transportWallets()) }
             .map { response -> state.update { it.copy(grouped = response.stationsByGroup()) } }
             .launchIn(viewModelScope)
     }

@@ -7,6 +7,7 @@ import app.graphql.Marker
 import com.privolor.backend.Repository
 import app.graphql.watchQuery
 import app.graphql.adapters2.PaymentChoice
+import com.privolor.backend.fragment.PayableWalletFragment
 import com.apollographql.apollo.api.Query
 import kotlinx.coroutines.flow.Flow
 
@@ -37,3 +38,7 @@ internal fun FragmentHandleFactory<HomeQueryData>.stationsByGroup(): Map<String?
         .filterIsInstance<PaymentChoice>()
         .groupBy({ it.group?.displayName }, { Station(it.value, it.displayName, it.description, Station.Group(it.group?.displayName)) })
 }
+
+/** The payable wallets of the home's transport partners (the ticket screen's partners). */
+internal fun FragmentHandleFactory<HomeQueryData>.transportWallets(): List<PayableWalletFragment> =
+    data?.session?.customerHomeFragment2?.user?.transportFragment?.transportPartners.orEmpty().map { it.payableWalletFragment }

@@ -267,6 +267,22 @@ class BillPayViewModel(
     /** The biller selected with its fields, or null before one is (the partners' step after their quiet, BillPayLatestLambda 0). */
     internal fun selectedPartnerState(): SelectedPartnerState? = _state.value as? SelectedPartnerState
 
+    /**
+     * The transport partners the ticket screen offers ([items], as [selectPartner] lists them): once
+     * they are there, the partner the screen was opened for ([BillPayType.Transport.initialPartnerId]),
+     * else the first, is selected.
+     */
+    fun showPartners(wallets: List<PayableWalletFragment>) {
+        items.value = wallets
+        val initial = (params.billPayType as? BillPayType.Transport)?.initialPartnerId
+        if (pform.value == null) pform.value = wallets.firstOrNull { it.id == initial } ?: wallets.firstOrNull()
+    }
+
+    /** The partner [id] of those offered becomes the selected one (the ticket screen's partner row). */
+    fun choosePartner(id: String) {
+        items.value.firstOrNull { it.id == id }?.let { pform.value = it }
+    }
+
     /** The balance lookup of [state]'s biller for its fields' picks ([requestBill]): its balance text (BillPayLatestLambda 1). */
     internal suspend fun lookUpBalance(state: SelectedPartnerState): String? {
         requestBill(state.selected.id, ArrayList(state.fields.map { it.id to it.selectedId }))

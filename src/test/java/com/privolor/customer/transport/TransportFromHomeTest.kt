@@ -9,6 +9,10 @@ import start.composeText
 import start.composeOnThisTestsChoreographer
 import start.closeAll
 import start.follow
+import start.clickInWindows
+import start.nodeWithText
+import start.windowsTextOnceShown
+import com.privolor.customer.bill.BillPayDialog
 import app.signup.LoginHome
 import android.app.Activity
 import android.os.Looper
@@ -40,6 +44,9 @@ import graphqlserver.AccountPart
 import graphqlserver.BillsPart
 import android.content.Intent
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import graphqlserver.BankState
 import graphqlserver.GraphqlServer
 import kotlinx.coroutines.runBlocking
@@ -132,14 +139,56 @@ class TransportFromHomeTest {
     }
 
     /**
-     * Signs [session]'s account in as the app's login does (an account without the transport ticket
-     * screen, so its partners are paid as any biller), starts the app at its launcher and taps the
-     * home menu's Transport (under More): the home.
+     * With the ticket screen on, Transport opens the ticket dialog for the account's partner that
+     * sells tickets by route (City Train): Buy stays off while a station is left empty and nothing is
+     * sent; with both stations picked, the server prices the ticket (250 a stop), records it and
+     * debits the wallet, and the dialog answers with the payment.
      */
-    private fun tapTransport(session: BankState.Session): Activity {
+    @Test
+    fun withTheTicketScreenTheRoutesTicketIsBoughtOnceBothStationsArePicked() {
+        val bank = server.state
+        val session = bank.openSession()
+        val wallet = bank.wallets.getValue(bank.users.getValue(session.userId).primaryWalletId)
+        val before = wallet.balance
+        // the device online, as the ticket dialog's offline watch asks
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val dialog = follow(tapTransport(session, ticketScreen = true))
+        assertEquals(BillPayDialog::class.java, dialog.javaClass)
+        windowsTextOnceShown { "City Train" in it && "Select arrival" in it }
+        clickInWindows("Select departure")
+        windowsTextOnceShown { "Harbour" in it }
+        clickInWindows("Central")
+        windowsTextOnceShown { "Central" in it && "Select arrival" in it }
+        // the arrival left empty: Buy is off, and nothing was sent
+        val buy = nodeWithText(dialog.window.decorView, "Buy ticket")!!
+        assertTrue(generateSequence(buy) { it.parent }.any { it.config.contains(SemanticsProperties.Disabled) })
+        assertTrue(bank.billPayments.none { it.walletId == wallet.id })
+        clickInWindows("Select arrival")
+        windowsTextOnceShown { "University" in it }
+        clickInWindows("Market")
+        windowsTextOnceShown { "Market" in it && "Central" in it }
+        clickInWindows("Buy ticket")
+        until { dialog.isFinishing || confirmation() != null }
+        confirmation()?.let { button(it.window!!.decorView, "Confirm")!!.performClick() }
+        until { dialog.isFinishing }
+        val payment = bank.billPayments.last { it.walletId == wallet.id }
+        assertEquals(bank.billers.values.first { it.name == "City Train" }.id, payment.billerId)
+        assertEquals(mapOf("departure" to "CENTRAL", "arrival" to "MARKET"), payment.fields)
+        assertEquals(before - BigDecimal("500"), wallet.balance)
+        assertEquals(payment.id, shadowOf(dialog).resultIntent.getParcelableExtra<PayBillDialogResult>("com.privolor.typeSafeExtras")!!.historyEntryIdToDisplayNow)
+    }
+
+    /**
+     * Signs [session]'s account in as the app's login does (by default an account without the
+     * transport ticket screen, so its partners are paid as any biller), starts the app at its
+     * launcher and taps the home menu's Transport (under More): the home.
+     */
+    private fun tapTransport(session: BankState.Session, ticketScreen: Boolean = false): Activity {
         val bank = server.state
         val app = RuntimeEnvironment.getApplication() as CustomerApp
-        bank.parts.filterIsInstance<AccountPart>().first().account(session.userId).appProps["showTransportCustomScreen"] = false
+        bank.parts.filterIsInstance<AccountPart>().first().account(session.userId).appProps["showTransportCustomScreen"] = ticketScreen
         // signed in as the app's login signs in: the login's answer holds the home, whose menu it stores
         LoginHome.logIn(app, session, "+221770000001")
 
