@@ -96,7 +96,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
         if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            // Another version's send-to-wallet screen (SendToWalletModel, SendToWalletActivity, km.g_2: in no file).
+            // Another version's send-to-wallet screen (SendToWalletModel, km.g_2: in no file; this version's SendToWalletActivity shows its own form).
             throw UnsupportedOperationException("ComposeLambda 25: another version's send-to-wallet screen: $first")
         }
     }
@@ -965,7 +965,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    // Another version's Valdetra picker (ValdetraModel, ValdetraActivity and its content im.b_2 are in no file).
+                    // Another version's Valdetra picker (ValdetraModel and its content im.b_2 are in no file; this version's ValdetraActivity hosts ValdetraPickerContent).
                     throw UnsupportedOperationException("ComposeLambda 23: another version's Valdetra screen: $first")
                 }
             }
