@@ -124,8 +124,11 @@ fun Navigator.start(activityClass: Class<out Activity>, params: Parcelable?) = n
 /** Opens the web page [url] (the country's help page when the history is empty). */
 fun Navigator.openPage(url: String) = openUrl(url)
 
-/** The history entry whose receipt the home shows once the bill payment dialog closes, or null. */
-val PayBillDialogResult.receiptId: String? get() = historyEntryIdToDisplayNow
+/**
+ * The history entry whose receipt the home shows once the bill payment dialog closes, or null: also
+ * for a dialog left with the back key, which hands back no result.
+ */
+val PayBillDialogResult?.receiptId: String? get() = this?.historyEntryIdToDisplayNow
 
 /** The merchant's payment handle of a merchant payment deep link. */
 val CustomerAppAction.MerchantPayment.merchantHandle: FragmentHandle get() = fragmentHandle

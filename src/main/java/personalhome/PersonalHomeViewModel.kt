@@ -893,7 +893,7 @@ class PersonalHomeViewModel(
     val billerHandle = homeData.toFragmentHandle(fragment)
     val launcher = host.awaitActions()
     val params = PayBillDialogParams(payerHandle, billerHandle, AuthState.AUTHENTICATED)
-    val result = launcher.launchForResult(PayBillDialogActivity::class.java, params, PayBillDialogResult::class.java) as PayBillDialogResult
+    val result = launcher.launchForResult(PayBillDialogActivity::class.java, params, PayBillDialogResult::class.java) as PayBillDialogResult?
     val receiptId = result.receiptId
     // A receipt is shown only when the dialog returns a receipt id. A cancelled or failed payment
     // shows nothing.
@@ -1087,7 +1087,7 @@ class PersonalHomeViewModel(
   suspend fun openTransportBillPay(transportId: String?) {
     val launcher = updateManager.awaitActions()
     val params = BillPayParams(BillPayType.Transport(transportId))
-    val result = launcher.launchForResult(BillPayDialog::class.java, params, PayBillDialogResult::class.java) as PayBillDialogResult
+    val result = launcher.launchForResult(BillPayDialog::class.java, params, PayBillDialogResult::class.java) as PayBillDialogResult?
     val receiptId = result.receiptId
     if (receiptId != null) {
       personalCrossTierActions.logEventWithMap("Payment: receipt shown", null)

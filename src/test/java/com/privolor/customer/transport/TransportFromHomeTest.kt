@@ -180,6 +180,26 @@ class TransportFromHomeTest {
         assertEquals(payment.id, shadowOf(dialog).resultIntent.getParcelableExtra<PayBillDialogResult>("com.privolor.typeSafeExtras")!!.historyEntryIdToDisplayNow)
     }
 
+    /** The bill dialog left with the back key hands back no result: the home stays, shows no receipt and throws nothing. */
+    @Test
+    fun theDialogLeftWithTheBackKeyLeavesTheHomeAsItWas() {
+        val homeScreen = tapTransport(server.state.openSession())
+        val dialog = follow(homeScreen)
+        val thrown = ArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            dialog.onBackPressed()
+            assertTrue(dialog.isFinishing)
+            shadowOf(homeScreen).receiveResult(dialog.intent, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
+        assertEquals(null, ((homeScreen as PersonalHomeActivity).vm.receiptNavigator.selection as StateFlow<*>).value)
+    }
+
     /**
      * Signs [session]'s account in as the app's login does (by default an account without the
      * transport ticket screen, so its partners are paid as any biller), starts the app at its
