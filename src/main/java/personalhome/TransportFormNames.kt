@@ -10,6 +10,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.viewModelScope
 import app.billpay4.SubmitBillPaymentJob
 import kotlinx.coroutines.launch
+import app.billpay4.screen
+import app.core2.AppBase
+import app.graphql.ApiException
+import app.graphql.ServerException
+import app.graphql.errorToDisplayContent
+import applink.showErrorDialog
+import com.privolor.personal.R
 
 /*
  * The transport ticket form's names UiActionHandler's cases 22 to 24 read (another version keeps
@@ -43,9 +50,19 @@ internal fun MultichoiceField.withSelectedId(id: String?): MultichoiceField = co
 /**
  * The ticket form's submit (UiActionHandler 22): app.billpay4's bill payment job for the form's
  * selected biller and fields, in the view model's scope; nothing is submitted before a biller is
- * selected.
+ * selected. A refused ticket shows the app's error dialog (the server's message, or the internet
+ * error for a payment that reached no server), as the bill form's payment does; the form stays.
  */
 internal fun BuyTicketViewModel.submit() {
     val request = bill.selectedPartnerState() ?: return
-    viewModelScope.launch { with(SubmitBillPaymentJob(this@submit, request)) { execute() } }
+    viewModelScope.launch {
+        try {
+            with(SubmitBillPaymentJob(this@submit, request)) { execute() }
+        } catch (e: ServerException) {
+            bill.screen.awaitActions().showErrorDialog(AppBase.translate(R.string.error), e.message.orEmpty(), AppBase.translate(R.string.ok))
+        } catch (e: ApiException) {
+            val (title, message) = e.errorToDisplayContent()
+            bill.screen.awaitActions().showErrorDialog(title, message.orEmpty(), AppBase.translate(R.string.ok))
+        }
+    }
 }

@@ -141,8 +141,9 @@ class TransportFromHomeTest {
     /**
      * With the ticket screen on, Transport opens the ticket dialog for the account's partner that
      * sells tickets by route (City Train): Buy stays off while a station is left empty and nothing is
-     * sent; with both stations picked, the server prices the ticket (250 a stop), records it and
-     * debits the wallet, and the dialog answers with the payment.
+     * sent; with both stations picked, the server prices the ticket (250 a stop), refuses it for a
+     * balance too low (its message shown, the form kept), else records it and debits the wallet,
+     * and the dialog answers with the payment.
      */
     @Test
     fun withTheTicketScreenTheRoutesTicketIsBoughtOnceBothStationsArePicked() {
@@ -169,6 +170,16 @@ class TransportFromHomeTest {
         windowsTextOnceShown { "University" in it }
         clickInWindows("Market")
         windowsTextOnceShown { "Market" in it && "Central" in it }
+        // a balance too low for the ticket: the server's refusal shows, nothing is paid and the form stays
+        synchronized(bank) { wallet.balance = BigDecimal("100") }
+        clickInWindows("Buy ticket")
+        until { confirmation() != null || ShadowDialog.getLatestDialog()?.isShowing == true }
+        confirmation()?.let { button(it.window!!.decorView, "Confirm")!!.performClick() }
+        assertTrue("Your balance is too low to pay this bill." in windowsTextOnceShown { "Your balance is too low to pay this bill." in it })
+        assertTrue(bank.billPayments.none { it.walletId == wallet.id } && !dialog.isFinishing)
+        ShadowDialog.getLatestDialog().dismiss()
+        synchronized(bank) { wallet.balance = before }
+        Thread.sleep(600)
         clickInWindows("Buy ticket")
         until { dialog.isFinishing || confirmation() != null }
         confirmation()?.let { button(it.window!!.decorView, "Confirm")!!.performClick() }
