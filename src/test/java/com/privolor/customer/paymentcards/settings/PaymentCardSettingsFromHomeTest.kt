@@ -169,6 +169,8 @@ class PaymentCardSettingsFromHomeTest {
         val delete = string(com.privolor.personal.R.string.delete_card)
         val settingsText = textOnceShown(settings) { delete in it }
         assertTrue("the settings screen's text: $settingsText", delete in settingsText)
+        // the settings screen fetches the cards as it opens too
+        settle()
         return Opened(cards, settings, started.intent, card)
     }
 
@@ -193,12 +195,17 @@ class PaymentCardSettingsFromHomeTest {
         assertTrue("the card screen's text: $text", label in text)
         // the card screen's two watches of the cards each fetch them as it opens: an answer that the app
         // takes after an action's would put the card's earlier state back, so the screen settles first
+        settle()
+        return cards
+    }
+
+    /** Lets a screen's opening fetches land (a second), so that a change made after reaches it last. */
+    private fun settle() {
         val settled = System.currentTimeMillis() + 1_000
         while (System.currentTimeMillis() < settled) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
-        return cards
     }
 
     /** The confirmation dialog (Compose's, a window of its own) once shown. */
