@@ -121,7 +121,7 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
      * The server's other parts (sign-in, support, settings, ...): each keeps its own state and adds
      * its fields to the root types and to the session, user and wallet objects.
      */
-    val parts: List<ServerPart> by lazy { listOf<ServerPart>(SignInPart(this), SupportPart(this), AccountPart(this), TransferPart(this), BillsPart(this), LanneVikPart(this), FlightsPart(this), OverdraftPart(this), TrendsPart(this), InsurancePart(this), InsurancePurchasePart(this), RewardsPart(this), AgentsPart(this), LimitsPart(this), AnnouncementsPart(this), SmsResendPart(this), ScratchCardClaimPart(this)) }
+    val parts: List<ServerPart> by lazy { listOf<ServerPart>(SignInPart(this), SupportPart(this), AccountPart(this), TransferPart(this), BillsPart(this), LanneVikPart(this), FlightsPart(this), OverdraftPart(this), TrendsPart(this), InsurancePart(this), InsurancePurchasePart(this), RewardsPart(this), AgentsPart(this), LimitsPart(this), AnnouncementsPart(this), SmsResendPart(this), ScratchCardClaimPart(this), PromoCodePart(this)) }
 
     private fun merged(base: Map<String, Resolver>, fields: (ServerPart) -> Map<String, Resolver>): Map<String, Resolver> {
         val all = LinkedHashMap(base)

@@ -222,8 +222,9 @@ class SettingsViewModel(
      * A settings row's click: the support, nearby agents and invite rows run their actions
      * ([SettingsActionsLambda]), the limits row opens the account limits, the log out row logs out
      * after its confirmation, the PIN row opens the PIN change for the account's number, the add
-     * account row starts another account's sign-up ([addAccount]). The promo code and connected
-     * devices rows have no action that this version's files show: they are logged and do nothing.
+     * account row starts another account's sign-up ([addAccount]), the promo code row redeems a code
+     * ([redeemCodeContinuation]). The connected devices row has no action that this version's files
+     * show: it is logged and does nothing.
      */
     fun onItemClicked(item: SettingsItem): Job? = launchWorkflowForViewModel(loadingState, true) {
         val actions = SettingsActionsLambda(this@SettingsViewModel)
@@ -236,6 +237,7 @@ class SettingsViewModel(
             is AddAccountItem -> addAccount()
             is ResetCodeItem -> logsAttacher.awaitActions()
                 .navigate(ResetPinActivity::class.java, ResetPinParams(uiState.value.contactMobile, app.getCountry()))
+            is RedeemCodeItem -> redeemCodeContinuation()
             else -> Timber.tag("SettingsViewModel").w("No action for the settings row %s", item.javaClass.simpleName)
         }
     }
