@@ -4,6 +4,7 @@ import start.textOnceShown
 import start.visibleText
 import start.click
 import start.composeRoots
+import start.nodeWithText
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -185,8 +186,46 @@ class FlightsFromHomeTest {
         }
     }
 
+    @Test
+    fun aClassChosenShowsOnTheSearchWhichThenAsksTheServerForThatClasssFares() {
+        paused {
+            val fares = toTheFares { flights ->
+                chooseClass(flights, "Economy", "Business")
+                assertTrue(shown(flights.window.decorView).toString(), "Business" in shown(flights.window.decorView) && "Economy" !in shown(flights.window.decorView))
+                // Economy chosen again: the search goes back to it
+                chooseClass(flights, "Business", "Economy")
+                assertTrue(shown(flights.window.decorView).toString(), "Economy" in shown(flights.window.decorView) && "Business" !in shown(flights.window.decorView))
+                chooseClass(flights, "Economy", "Business")
+            }
+            // the server's fares are for the class it was sent
+            assertTrue(fares.toString(), "Business" in fares && "Economy" !in fares)
+        }
+    }
+
+    /** Taps the search's class row, showing [current], and picks [chosen] in the sheet of classes it opens; the sheet closes. */
+    private fun chooseClass(flights: Activity, current: String, chosen: String) {
+        Thread.sleep(600)
+        click(flights, current)
+        val classes = listOf("Economy", "Premium economy", "Business", "First")
+        val sheet = until { windows().lastOrNull { it !== flights.window.decorView && shown(it).containsAll(classes) } }
+            ?: throw AssertionError("no classes in " + windows().map { shown(it) })
+        Thread.sleep(600)
+        clickNode(nodeWithText(sheet, chosen)!!)
+        until { windows().none { "Premium economy" in shown(it) } }
+    }
+
     /** From the home: a one-way search from Dakar to Paris today, its first flight, its fares, the Light fare: the review shown. */
     private fun toTheReview() {
+        toTheFares()
+        Thread.sleep(600)
+        clickNode(anyNode("Light")!!)
+        val review = until { windows().flatMap { shown(it) }.takeIf { t -> "Review your trip" in t } }
+        assertTrue("no review in " + windows().map { shown(it) }, review != null)
+        assertTrue(review.toString(), review!!.containsAll(listOf("Dakar (DSS) - Paris (CDG)", "Light", "Next")))
+    }
+
+    /** From the home: a one-way search from Dakar to Paris today, the form's [rest] done on it, then its first flight: the fares shown (the windows' text). */
+    private fun toTheFares(rest: (Activity) -> Unit = {}): List<String> {
         val flights = tapFlights(server.state.openSession())
         choose(flights, "From", "Dakar, Senegal (all airports)")
         choose(flights, "To", "Paris, France (all airports)")
@@ -199,6 +238,7 @@ class FlightsFromHomeTest {
         clickNode(until { anyNode(today) } ?: throw AssertionError("no $today in " + windows().map { shown(it) }))
         clickNode(until { anyNode("OK") }!!)
         until { "Dates" !in shown(flights.window.decorView) }
+        rest(flights)
         Thread.sleep(600)
         click(flights, "Search")
         // the day's two flights from Dakar's airport to Paris's, cheapest first, each with its length
@@ -209,11 +249,7 @@ class FlightsFromHomeTest {
         clickNode(anyNode("Dakar (DSS) - Paris (CDG)")!!)
         val fares = until { windows().flatMap { shown(it) }.takeIf { t -> t.containsAll(listOf("Light", "Classic", "Flex")) } }
         assertTrue("no fares in " + windows().map { shown(it) }, fares != null)
-        Thread.sleep(600)
-        clickNode(anyNode("Light")!!)
-        val review = until { windows().flatMap { shown(it) }.takeIf { t -> "Review your trip" in t } }
-        assertTrue("no review in " + windows().map { shown(it) }, review != null)
-        assertTrue(review.toString(), review!!.containsAll(listOf("Dakar (DSS) - Paris (CDG)", "Light", "Next")))
+        return fares!!
     }
 
     private fun setText(start: SemanticsNode, text: String) {
