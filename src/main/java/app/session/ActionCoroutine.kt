@@ -4,6 +4,12 @@ import android.net.Uri
 import announcements.AnnouncementsViewModel
 import announcements.openDeepLink
 import app.card.ui.CardRepository
+import app.core2.AppBase
+import app.graphql.ApiException
+import app.graphql.errorToDisplayContent
+import app.lifecycle.ActionsObserver
+import applink.showErrorDialog
+import com.privolor.personal.R
 import app.dortalix.DortaLixState
 import app.dortalix.DortaLixViewModel
 import app.graphql.CacheFirstFetcher
@@ -33,7 +39,8 @@ import kotlin.coroutines.Continuation
  * - 12: the same for the send-to-wallet form ([ValdetraViewModel]);
  * - 6: the transfer out of a payment card ([TransferOutViewModel]): the amount typed goes back to
  *   the wallet through the card's store, then the screen closes (as its transfer button does).
- * The form's loading flag is held meanwhile.
+ * The form's loading flag is held meanwhile; a refusal shows in the app's error dialog and the
+ *   form stays ([showRefusal]).
  * - 3 (app.recharge's ReceiverActionFunction 26, a footer announcement's tap): the announcements
  *   view model ([receiver]) opens the announcement's link ([arg]) with the bound screen, as its
  *   own `openLink` does; launched by `launchSafely` with the announcements' error handler.
@@ -65,6 +72,9 @@ class ActionCoroutine(
                 try {
                     vm.repository.executeMutationPersistent(InitiateInteropValdetraTransferMutation(arg as String))
                     vm.stateHolder.awaitActions().finish()
+                } catch (e: ApiException) {
+                    form.update { it.copy(loading = false) }
+                    showRefusal(vm.stateHolder, e)
                 } finally {
                     form.update { it.copy(loading = false) }
                 }
@@ -77,6 +87,9 @@ class ActionCoroutine(
                 try {
                     vm.repository.executeMutationPersistent(InitiateInteropValdetraTransferMutation(arg as String))
                     vm.client.awaitActions().finish()
+                } catch (e: ApiException) {
+                    form.update { it.copy(loading = false) }
+                    showRefusal(vm.client, e)
                 } finally {
                     form.update { it.copy(loading = false) }
                 }
@@ -108,5 +121,16 @@ class ActionCoroutine(
             }
             else -> error("ActionCoroutine has no case $case")
         }
+    }
+
+    /**
+     * A refused transfer (cases 5 and 12: a balance too low, ...): the app's error dialog on the
+     * form's screen ([observer]'s), with the server's message, or the internet error for a transfer
+     * that reached no server, as the bill form's payment shows its refusal; nothing was sent and the
+     * form stays, its proposal to be confirmed again.
+     */
+    private suspend fun showRefusal(observer: ActionsObserver, e: ApiException) {
+        val (title, message) = e.errorToDisplayContent()
+        observer.awaitActions().showErrorDialog(title, message.orEmpty(), AppBase.translate(R.string.ok))
     }
 }

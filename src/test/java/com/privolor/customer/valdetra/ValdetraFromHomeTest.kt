@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import start.all
 import start.click
 import start.closeAll
@@ -47,7 +48,8 @@ import java.time.Duration
  * Valdetra Pay from the home: More > Valdetra Pay opens the picker, whose Transfer offers the
  * methods; Wallet opens the send-to-wallet form. Its Continue proposes nothing until a participant,
  * the recipient and an amount are given; then the server's proposal shows, and Confirm sends it: the
- * wallet pays the amount and the scheme's fee, and the form closes.
+ * wallet pays the amount and the scheme's fee, and the form closes. A transfer the server refuses
+ * (a balance too low) shows its message in the app's error dialog; nothing is paid and the form stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class ValdetraFromHomeTest {
@@ -136,6 +138,15 @@ class ValdetraFromHomeTest {
             assertEquals(bankOfDouala, proposal.participant)
             assertEquals(before, wallet.balance)
 
+            // a balance too low for the transfer: the server's refusal shows, nothing is paid and the form stays
+            synchronized(bank) { wallet.balance = BigDecimal("100") }
+            Thread.sleep(600)
+            clickInSheet(app.getString(R.string.confirm))
+            val refusal = "Your balance is too low for this transfer."
+            assertTrue(refusal in windowsTextOnceShown { refusal in it })
+            assertTrue("nothing is paid and the form stays", proposal.initiated == null && !form.isFinishing)
+            ShadowDialog.getLatestDialog().dismiss()
+            synchronized(bank) { wallet.balance = before }
             Thread.sleep(600)
             clickInSheet(app.getString(R.string.confirm))
             textOnceShown(form) { form.isFinishing }
