@@ -289,8 +289,13 @@ class TransferPart(bank: BankState) : ServerPart(bank) {
             val key = input["idempotencyKey"] as String
             val amount = bank.parseMoney(input["receiveAmount"] as String, wallet.currency)
             if (amount.signum() <= 0) throw CodedGraphqlError("invalid-amount", "The amount must be positive.")
-            val participant = synchronized(bank) { participants.firstOrNull { it.code == lookup["participantCode"] } }
-                ?: throw CodedGraphqlError("participant-not-found", "No participant has the code ${lookup["participantCode"]}.")
+            // An IBAN names no participant: it is the scheme's bank of the IBAN's country (its first two letters).
+            val iban = lookup["iban"] as String?
+            val participant = synchronized(bank) {
+                if (iban != null) participants.firstOrNull { it.type == "BANK" && iban.startsWith(it.countryIso2) }
+                else participants.firstOrNull { it.code == lookup["participantCode"] }
+            } ?: throw CodedGraphqlError("participant-not-found",
+                if (iban != null) "No bank of the scheme holds the IBAN $iban." else "No participant has the code ${lookup["participantCode"]}.")
             val account = (lookup["iban"] ?: lookup["accountNumber"] ?: lookup["walletIdentifier"]) as String?
                 ?: throw CodedGraphqlError("recipient-not-found", "The transfer names no account.")
             val proposal = synchronized(bank) {

@@ -1,5 +1,7 @@
 package buttons
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -10,7 +12,7 @@ import app.ui.compose.u0_2
  * (`buttons.BundleActionButton`): each hands on to the composable of util (BundleActionButton.kt).
  * [primaryButton] is PrimaryButton(onClick, modifier, enabled, active, shape, content);
  * [secondaryButton] is SecondaryButton(onClick, modifier, enabled, content), the call's shape
- * (fourth) not being one of its parameters. A null modifier is a defaulted one (its mask bit is
+ * (fourth) not being one of its parameters. [Button] is Material's filled button. A null modifier is a defaulted one (its mask bit is
  * set); the mask is handed on with the bits of the parameters that stand in the same places.
  */
 @Suppress("UNCHECKED_CAST")
@@ -27,4 +29,9 @@ object BundleActionButton {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: u0_2?, content: ComposableLambda,
         composer: Composer, changed: Int, defaults: Int,
     ) = util.SecondaryButton(onClick as () -> Unit, modifier ?: Modifier, enabled, content, composer, changed, defaults and 6)
+
+    /** The app's filled button as the IBAN transfer's confirmation (app.dortalix.ConfirmTransferDialog) calls it: Material's. */
+    @Composable
+    fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+        androidx.compose.material3.Button(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
 }

@@ -1,7 +1,6 @@
 package app.deletion
 
 import app.dortalix.DortaLixState
-import app.dortalix.DortaLixViewModel
 import app.graphql.OnCreateProposedInteropValdetraTransferSuccess
 import app.graphql.ProposedTransfer2
 import app.graphql.adapters2.Participant
@@ -20,16 +19,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 val DeletionViewModel.isDeleteConfirmationVisible: MutableStateFlow<Boolean>
     get() = loading as MutableStateFlow<Boolean>
 
-/** The IBAN transfer form's state ([DortaLixViewModel.uiState]). */
-val DortaLixViewModel.state: MutableStateFlow<DortaLixState>
-    get() = uiState
-
 /** The transfer proposed for the form's IBAN and amount, once the server made it. */
 val DortaLixState.transferResult: OnCreateProposedInteropValdetraTransferSuccess?
     get() = proposedTransfer
 
-/** This version's form keeps no error of its own: clearing it leaves the state as it is. */
-fun DortaLixState.copy(error: Nothing?): DortaLixState = this
+/**
+ * The confirmation closed (case 4, the IBAN form's onConfirmationDismissed): this version's form
+ * keeps no error of its own; what it shows is the proposal's sheet, which goes with the proposal.
+ */
+fun DortaLixState.copy(error: Nothing?): DortaLixState = copy(proposedTransfer = null)
 
 /** The send-to-wallet form's state ([ValdetraViewModel.uiState]). */
 @Suppress("UNCHECKED_CAST")

@@ -23,6 +23,8 @@ public final class DortaLixViewModel extends EkycStateHolder<DortaLixState> {
     public final FragmentHandle fragmentHandle;
     public final Marker repository;
     public final ActionsObserver stateHolder;
+    /** The form's state as its content (DortaLixContent) collects it: the holder's uiState. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<DortaLixState> state = uiState;
 
     public DortaLixViewModel(Marker repository, FragmentHandle fragmentHandle) {
         // Both masks are nonzero, so the initial state always has currency XAF and an empty fee

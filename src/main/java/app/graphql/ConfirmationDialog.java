@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ConfirmationDialog {
     public final String title;
-    public final List fields;
+    public final List<LabeledField> fields;
     public final TotalLabelValue total;
 
     public ConfirmationDialog(String title, List fields, TotalLabelValue total) {

@@ -70,7 +70,7 @@ class ReceiverActionFunction(
     signature: String,
     flags: Int,
     @JvmField val opcode: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?>, `is`.e_2 {
 
     /**
      * Each branch casts both the argument and the bound receiver to the types that opcode expects;

@@ -23,6 +23,7 @@ import app.transferout.TransferOutOfCardState
 import app.transferout.TransferOutViewModel
 import app.valdetra.picker.PaymentMethod
 import app.valdetra.picker.ValdetraPickerViewModel
+import com.privolor.customer.valdetra.send_to_iban.DortaLixActivity
 import com.privolor.customer.valdetra.send_to_wallet.SendToWalletActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,10 +46,9 @@ import kotlin.coroutines.Continuation
  *   view model ([receiver]) opens the announcement's link ([arg]) with the bound screen, as its
  *   own `openLink` does; launched by `launchSafely` with the announcements' error handler.
  * - 1 (ReceiverActionFunction 1: the Valdetra picker's choice, [receiver] the method chosen, [arg]
- *   the picker's view model): Wallet opens the send-to-wallet form (SendToWalletActivity) with the
- *   handle of the customer's Valdetra part (the Valdetra query's session, as the picker's load
- *   keeps it in the cache); IBAN opens nothing: its form (app.dortalix's DortaLixActivity) is in no
- *   file of the build.
+ *   the picker's view model): Wallet opens the send-to-wallet form (SendToWalletActivity), IBAN the
+ *   IBAN form (DortaLixActivity), with the handle of the customer's Valdetra part (the Valdetra
+ *   query's session, as the picker's load keeps it in the cache).
  * Other callers build cases 13
  * (ReceiverActionFunction 10: the receipt's `ReceiptAction`, in no file), 16
  * (ReceiverActionFunction 12: an announcements search, which this version's announcements view
@@ -109,10 +109,9 @@ class ActionCoroutine(
             }
             1 -> {
                 val vm = arg as ValdetraPickerViewModel
-                if (receiver as PaymentMethod == PaymentMethod.Wallet) {
-                    val valdetra = vm.repository.executeQuery(ValdetraQuery(), CacheFirstFetcher())
-                    vm.actionQueue.awaitActions().navigate(SendToWalletActivity::class.java, valdetra.toFragmentHandle(valdetra.data.session.valdetraFragment))
-                }
+                val form = if (receiver as PaymentMethod == PaymentMethod.Wallet) SendToWalletActivity::class.java else DortaLixActivity::class.java
+                val valdetra = vm.repository.executeQuery(ValdetraQuery(), CacheFirstFetcher())
+                vm.actionQueue.awaitActions().navigate(form, valdetra.toFragmentHandle(valdetra.data.session.valdetraFragment))
             }
             3 -> {
                 val announcements = receiver as AnnouncementsViewModel

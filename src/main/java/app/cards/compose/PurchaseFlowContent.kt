@@ -19,7 +19,7 @@ import com.privolor.personal.R
 
 // Button content: a spinner while loading, otherwise the label for the given slot.
 @Composable
-private fun PurchaseFlowContent(slot: Int, loading: Boolean) = when (slot) {
+internal fun PurchaseFlowContent(slot: Int, loading: Boolean) = when (slot) {
     // Slot 0 uses a thicker white spinner; slot 1 is white with default stroke.
     0 -> if (loading) CircularProgressIndicator(Modifier.size(24.dp), color = colorResource(R.color.white), strokeWidth = 3.dp) else Text(stringResource(R.string.select))
     1 -> if (loading) CircularProgressIndicator(Modifier.size(24.dp), color = colorResource(R.color.white)) else Text(stringResource(R.string.confirm))

@@ -11,6 +11,7 @@ import app.signup.LoginHome
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.RootActivity
 import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.customer.valdetra.send_to_iban.DortaLixActivity
 import com.privolor.customer.valdetra.send_to_wallet.SendToWalletActivity
 import com.privolor.personal.R
 import graphqlserver.AccountPart
@@ -46,7 +47,7 @@ import java.time.Duration
 
 /**
  * Valdetra Pay from the home: More > Valdetra Pay opens the picker, whose Transfer offers the
- * methods; Wallet opens the send-to-wallet form. Its Continue proposes nothing until a participant,
+ * methods; Wallet opens the send-to-wallet form, IBAN the IBAN form. Its Continue proposes nothing until a participant,
  * the recipient and an amount are given; then the server's proposal shows, and Confirm sends it: the
  * wallet pays the amount and the scheme's fee, and the form closes. A transfer the server refuses
  * (a balance too low) shows its message in the app's error dialog; nothing is paid and the form stays.
@@ -87,27 +88,7 @@ class ValdetraFromHomeTest {
         synchronized(bank) { menu += "GIMACPAY"; transfers.participants += bankOfDouala }
         try {
             val session = bank.openSession()
-            LoginHome.logIn(app, session, "+221770000001")
-            val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
-            assertEquals(PersonalHomeActivity::class.java, home.javaClass)
-            textOnceShown(home) { app.getString(R.string.nav_bar_more) in it }
-            // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
-            Thread.sleep(600)
-            click(home, app.getString(R.string.nav_bar_more))
-            textOnceShown(home) { app.getString(R.string.valdetra_pay) in it }
-            Thread.sleep(600)
-            click(home, app.getString(R.string.valdetra_pay))
-            val picker = follow(home, screens)
-            assertEquals(ValdetraActivity::class.java, picker.javaClass)
-            // the wallet has an account number in the scheme: Copy IBAN is offered
-            val copyIban = app.getString(R.string.copy_iban)
-            assertTrue(copyIban in textOnceShown(picker) { copyIban in it })
-
-            click(picker, app.getString(R.string.send_money_short))
-            windowsTextOnceShown { app.getString(R.string.iban) in it }
-            Thread.sleep(600)
-            clickInSheet(app.getString(R.string.wallet))
-            val form = follow(picker, screens)
+            val form = openTransferForm(session, app.getString(R.string.wallet))
             assertEquals(SendToWalletActivity::class.java, form.javaClass)
             textOnceShown(form) { "1% fee, at least 300" in it }
 
@@ -157,6 +138,85 @@ class ValdetraFromHomeTest {
         } finally {
             synchronized(bank) { menu -= "GIMACPAY"; transfers.participants -= bankOfDouala }
         }
+    }
+
+    /**
+     * Transfer > IBAN opens the IBAN form. With the IBAN left empty Continue proposes nothing; with an
+     * IBAN (upper-cased as typed) and an amount the server proposes the transfer to the scheme's bank
+     * of the IBAN's country (fields, fee, total); Confirm sends it, refused first for a balance too
+     * low (the server's message shown, nothing paid, the form kept): the wallet pays the amount and
+     * the scheme's fee, and the form closes.
+     */
+    @Test
+    fun anIbanTransferIsProposedThenSent() {
+        val bank = server.state
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val menu = bank.parts.filterIsInstance<AccountPart>().first().overflowMenuButtons
+        val transfers = bank.parts.filterIsInstance<TransferPart>().first()
+        synchronized(bank) { menu += "GIMACPAY" }
+        try {
+            val session = bank.openSession()
+            val form = openTransferForm(session, app.getString(R.string.iban))
+            assertEquals(DortaLixActivity::class.java, form.javaClass)
+            textOnceShown(form) { "1% fee, at least 300" in it }
+            val wallet = bank.wallets.getValue(bank.users.getValue(session.userId).primaryWalletId)
+            val before = wallet.balance
+            val proposals = synchronized(bank) { transfers.proposedTransfers.size }
+            type(form, "8000", amount = true)
+            assertTrue("Continue is disabled with no IBAN", continueButton(form).config.getOrNull(SemanticsProperties.Disabled) != null)
+            continueButton(form).config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals("no IBAN, no proposal", proposals, synchronized(bank) { transfers.proposedTransfers.size })
+
+            type(form, "ci93ci0080111301134291200589", amount = false)
+            click(form, app.getString(R.string.continue_button))
+            val proposed = windowsTextOnceShown { "Send to Banque d'Abidjan" in it }
+            assertTrue("the proposal: $proposed", listOf("CI93CI0080111301134291200589", "${wallet.currency} 8000", "${wallet.currency} 300", "${wallet.currency} 8300").all { it in proposed })
+            val proposal = synchronized(bank) { transfers.proposedTransfers.values.last() }
+            assertEquals("CI93CI0080111301134291200589", proposal.account)
+            assertEquals("CIBK01", proposal.participant.code)
+
+            synchronized(bank) { wallet.balance = BigDecimal("100") }
+            Thread.sleep(600)
+            clickInSheet(app.getString(R.string.confirm))
+            val refusal = "Your balance is too low for this transfer."
+            assertTrue(refusal in windowsTextOnceShown { refusal in it })
+            assertTrue("nothing is paid and the form stays", proposal.initiated == null && !form.isFinishing)
+            ShadowDialog.getLatestDialog().dismiss()
+            synchronized(bank) { wallet.balance = before }
+            Thread.sleep(600)
+            clickInSheet(app.getString(R.string.confirm))
+            textOnceShown(form) { form.isFinishing }
+            assertTrue("the form closes", form.isFinishing)
+            assertEquals(before - BigDecimal("8300"), wallet.balance)
+        } finally {
+            synchronized(bank) { menu -= "GIMACPAY" }
+        }
+    }
+
+    /** From the app's start as [session]'s account: More > Valdetra Pay > Transfer > [method]; the form it opens. */
+    private fun openTransferForm(session: BankState.Session, method: String): Activity {
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        LoginHome.logIn(app, session, "+221770000001")
+        val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
+        assertEquals(PersonalHomeActivity::class.java, home.javaClass)
+        textOnceShown(home) { app.getString(R.string.nav_bar_more) in it }
+        // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
+        Thread.sleep(600)
+        click(home, app.getString(R.string.nav_bar_more))
+        textOnceShown(home) { app.getString(R.string.valdetra_pay) in it }
+        Thread.sleep(600)
+        click(home, app.getString(R.string.valdetra_pay))
+        val picker = follow(home, screens)
+        assertEquals(ValdetraActivity::class.java, picker.javaClass)
+        // the wallet has an account number in the scheme: Copy IBAN is offered
+        val copyIban = app.getString(R.string.copy_iban)
+        assertTrue(copyIban in textOnceShown(picker) { copyIban in it })
+        click(picker, app.getString(R.string.send_money_short))
+        windowsTextOnceShown { app.getString(R.string.iban) in it }
+        Thread.sleep(600)
+        clickInSheet(method)
+        return follow(picker, screens)
     }
 
     /** Clicks the node that holds [label] in the newest window that shows it (the sheet over the screens). */

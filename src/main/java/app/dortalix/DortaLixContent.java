@@ -4,7 +4,7 @@ import app.deletion.ActionDispatcher;
 
 import androidx.lifecycle.compose.FlowExtKt;
 
-import c.j0_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.recharge.ReceiverActionFunction;
 
@@ -49,7 +49,7 @@ public final class DortaLixContent implements Function2 {
         // Reads the current state from the view model flow on every pass, so each new emission
         // reaches the screen.
         DortaLixState value = (DortaLixState) FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 0, 7).getValue();
-        j0_2 screenEventHandler = this.activity.c();
+        OnBackPressedDispatcher screenEventHandler = this.activity.getOnBackPressedDispatcher();
         ComposerImpl impl = (ComposerImpl) composer2;
         // Each callback is remembered and only recreated when its receiver changes.
         impl.startReplaceGroup(5004770);
@@ -61,7 +61,7 @@ public final class DortaLixContent implements Function2 {
         // A new callback is made if the key changed or the slot still holds the empty marker
         // Composer.Companion.getEmpty(), as on the first pass.
         if (changedBack || rememberedBack == emptySlot) {
-            ActionDispatcher backAction = new ActionDispatcher(0, screenEventHandler, j0_2.class, "onBackPressed", "onBackPressed()V", 0, 2);
+            ActionDispatcher backAction = new ActionDispatcher(0, screenEventHandler, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 2);
             impl.updateRememberedValue(backAction);
             rememberedBack = backAction;
         }

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import buttons.BundleActionButton
+import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import screens.TitledScreen
 import app.typography.LocalAppTypography as LocalTypography
@@ -104,7 +105,7 @@ fun IdentificationScreen(
     state: DortaLixState,
     onBack: () -> Unit,
     onIbanChanged: (String) -> Unit,
-    onAmountChanged: (String) -> Unit,
+    onAmountChanged: (CurrencyAmount?) -> Unit,
     onCurrencyChanged: () -> Unit,
     onFeeClick: () -> Unit,
     onSubmit: () -> Unit,
