@@ -119,7 +119,21 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
             synchronized(bank) { account.reportedPackages += packages }
             payload("RespondOstrichEasterEggsResult", "acknowledged" to true)
         },
+        "enableDeviceManagementRestriction" to { _ -> restrictDevices(token, true) },
+        "disableDeviceManagementRestriction" to { _ -> restrictDevices(token, false) },
     )
+
+    /**
+     * Turns the account's device restriction (appProps' deviceManagementRestrictionEnabled) on or
+     * off; the answer is the session's user, with its devices.
+     */
+    private fun restrictDevices(token: String?, enabled: Boolean): GqlObject {
+        val session = bank.authenticated(token)
+        val account = account(session.userId)
+        synchronized(bank) { account.appProps["deviceManagementRestrictionEnabled"] = enabled }
+        val typename = if (enabled) "EnableDeviceManagementRestriction" else "DisableDeviceManagementRestriction"
+        return payload(typename, "user" to bank.sessionObject(session).resolve("user", emptyMap()))
+    }
 
     private fun appPropsObject(account: Account): GqlObject {
         val fields = LinkedHashMap<String, Resolver>()

@@ -65,6 +65,9 @@ open class BaseActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
+    /** Titles a screen that draws its own top bar (DeviceManagementActivity): the window's title. */
+    fun setToolbar(title: Int) = setTitle(title)
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             onBackPressedDispatcher.onBackPressed()

@@ -24,6 +24,8 @@ import app.graphql.queryFlow
 import app.graphql.QueueHolder
 import com.privolor.customer.ResetPinActivity
 import com.privolor.customer.ResetPinParams
+import com.privolor.customer.devicemanagement.DeviceManagementActivity
+import com.privolor.customer.devicemanagement.DeviceManagementParams
 import timber.log.Timber
 import app.lifecycle.ActionsObserver as Attacher
 import app.lifecycle.CacheEntry
@@ -222,8 +224,9 @@ class SettingsViewModel(
      * A settings row's click: the support, nearby agents and invite rows run their actions
      * ([SettingsActionsLambda]), the limits row opens the account limits, the log out row logs out
      * after its confirmation, the PIN row opens the PIN change for the account's number, the add
-     * account row starts another account's sign-up ([addAccount]). The promo code and connected
-     * devices rows have no action that this version's files show: they are logged and do nothing.
+     * account row starts another account's sign-up ([addAccount]), the connected devices row opens
+     * the account's devices. The promo code row has no action that this version's files show: it
+     * is logged and does nothing.
      */
     fun onItemClicked(item: SettingsItem): Job? = launchWorkflowForViewModel(loadingState, true) {
         val actions = SettingsActionsLambda(this@SettingsViewModel)
@@ -236,6 +239,9 @@ class SettingsViewModel(
             is AddAccountItem -> addAccount()
             is ResetCodeItem -> logsAttacher.awaitActions()
                 .navigate(ResetPinActivity::class.java, ResetPinParams(uiState.value.contactMobile, app.getCountry()))
+            // The settings' device is the signed-in session's: the server let it sign in, so it is trusted.
+            is ConnectedDevicesItem -> logsAttacher.awaitActions()
+                .navigate(DeviceManagementActivity::class.java, DeviceManagementParams(true))
             else -> Timber.tag("SettingsViewModel").w("No action for the settings row %s", item.javaClass.simpleName)
         }
     }
