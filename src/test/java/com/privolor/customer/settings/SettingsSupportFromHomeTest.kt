@@ -40,7 +40,8 @@ import java.util.Collections
  * support sheet with the server's channels for the account's country, a channel opens its link and
  * the sheet's call row dials support's number; without channels the row calls support at once; the
  * close account link's Contact reaches support as the support row does; Invite a friend shares the
- * user's referral; the version label's long press sends a report with the device's logs.
+ * user's referral; the version label's long press sends a report with the device's logs; the
+ * footer's terms and privacy notice open their pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSupportFromHomeTest {
@@ -161,6 +162,20 @@ class SettingsSupportFromHomeTest {
         val sheet = windowsTextOnceShown { "WhatsApp" in it }
         assertTrue("the sheet: $sheet", sheet.containsAll(listOf("WhatsApp", app.getString(R.string.call_wave_support_for_free))))
         assertTrue("the sheet: $sheet", app.getString(R.string.close_account_alert_msg) !in sheet)
+    }
+
+    /** The footer's terms and conditions and privacy notice: each opens its own page's address, and the settings stay. */
+    @Test
+    fun theFootersTermsAndPrivacyNoticeOpenTheirPages() {
+        val settings = settingsFrom(server, server.state.accountHolder, "+221770000001", screens)
+        for ((label, page) in listOf(R.string.terms_title to R.string.terms_and_conditions_url, R.string.privacy_notice to R.string.privacy_policy_url)) {
+            Thread.sleep(600)
+            click(settings, app.getString(label))
+            val opened = waitFor { shadowOf(settings).nextStartedActivity }
+            assertEquals(Intent.ACTION_VIEW, opened?.action)
+            assertEquals(app.getString(page), opened?.dataString)
+            assertTrue(!settings.isFinishing && app.getString(R.string.find_agents) in windowsTextOnceShown { true })
+        }
     }
 
     /** Invite a friend: the share sheet with the user's referral (the server's invite copy and link). */
