@@ -60,7 +60,9 @@ public abstract class KycLimitsQuery {
       KycFineGrainTier.F.getClass();
       // The includeInactive argument is fixed to true in the query itself rather than taken from a
       // variable, so inactive limits are always requested.
-      kycInfoFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("kycTier", new CompiledNotNullType(KycFineGrainTierHolder.kycFineGrainTier)).build(), (new CompiledField.Builder("limits2", new CompiledListType(UserKycLimitsSectionType.type))).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(KycInfoType.includeInactiveArg).value(Boolean.TRUE).build())).selections(sectionFields).build(), (new CompiledField.Builder("idStatus", new CompiledNotNullType(RedeemPromoCodeDataAdapter.INSTANCE))).selections(idStatusFragmentFields).build()});
+      // limits2 is a non-null list, as its adapter (KycStatusAdapter) reads it: kycInfo cached
+      // without it is a cache miss, not a null.
+      kycInfoFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("kycTier", new CompiledNotNullType(KycFineGrainTierHolder.kycFineGrainTier)).build(), (new CompiledField.Builder("limits2", Helpers.notNullListOf(UserKycLimitsSectionType.type))).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(KycInfoType.includeInactiveArg).value(Boolean.TRUE).build())).selections(sectionFields).build(), (new CompiledField.Builder("idStatus", new CompiledNotNullType(RedeemPromoCodeDataAdapter.INSTANCE))).selections(idStatusFragmentFields).build()});
       // isEkycEnabled has no _notNull wrapper, so a null value has to be handled by the reader.
       appPropFields = CollectionsKt.listOf(new CompiledField.Builder("isEkycEnabled", BooleanType.type).build());
       userFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("kycInfo", new CompiledNotNullType(KycInfoType.type))).selections(kycInfoFields).build(), (new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type))).selections(appPropFields).build()});

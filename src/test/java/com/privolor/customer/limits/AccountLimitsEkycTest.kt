@@ -8,6 +8,7 @@ import start.visibleText
 import start.composeOnThisTestsChoreographer
 import start.closeAll
 import start.follow
+import start.settingsFrom
 import app.signup.LoginHome
 import android.app.Activity
 import android.content.Intent
@@ -164,6 +165,37 @@ class AccountLimitsEkycTest {
         assertTrue("the limits: $back", checking in back && "Your ID photo was received." in back)
         click(app.getString(R.string.ok))
         assertEquals(true, waitFor { limitsScreen.isFinishing.takeIf { it } })
+    }
+
+    /**
+     * The stand-in's account holder, whose home and settings have cached its KYC info without the
+     * limits screen's sections (limits2(includeInactive: true)): Settings > Account limits, tapped at
+     * once and again after the settings settle, reads its cache first (the server held meanwhile,
+     * as on a slow network), then shows the tier's limits; nothing is thrown.
+     */
+    @Test
+    fun theAccountHoldersLimitsShowFromTheSettings() {
+        val settings = settingsFrom(server, server.state.accountHolder, "+221770000001", screens)
+        val thrown = ArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            for (settled in listOf(false, true)) {
+                if (settled) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                // the server answers no request while its state is held: the screen's first read is its cache's
+                val limitsScreen = synchronized(server.state) {
+                    click(app.getString(R.string.account_limits))
+                    follow(settings, screens).also { repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }
+                }
+                assertEquals(AccountLimitsActivity::class.java, limitsScreen.javaClass)
+                val shown = windowsTextOnceShown { "Per transfer" in it }
+                assertTrue("the limits: $shown", shown.containsAll(listOf("Current limits", "Per transfer", "Per day", "Per month")))
+                limitsScreen.finish()
+            }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
     }
 
     /**
