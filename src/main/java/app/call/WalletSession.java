@@ -78,7 +78,7 @@ public final class WalletSession {
     public Object provider;
 
     /**
-     * The loader starts as true with no selection, so combined output reports loading until
+     * The flag starts as true with no selection, so combined output reports hidden until
      * setSelection runs; the template type defaults to TICKET.
      */
     public WalletSession(Marker marker, ReceiptEntryDao dao, ParamsProvider pm, Country country) {
@@ -97,7 +97,7 @@ public final class WalletSession {
     }
 
     /**
-     * The receipt state of the selected receipt (loading, the mapped entry, the template type),
+     * The receipt state of the selected receipt (the hidden flag, the mapped entry, the template type),
      * under the name the home reads it by; valid on an instance made by the receipt constructor.
      */
     public final Flow getResults() {

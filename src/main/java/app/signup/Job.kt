@@ -7,10 +7,11 @@ import app.ticket.receipt.ReceiptTemplateType
 import kotlin.coroutines.Continuation
 
 /**
- * The home's receipt session's combiner (`app.call.WalletSession`, `new Job(4, 2, null)`): from
- * whether a receipt is loading, the selected receipt's state and the template type, the state the
- * home's receipt sheet shows. While loading, the loading state of the template; then the receipt's
- * own state when it is one ([ReceiptState]), hidden otherwise (no receipt selected).
+ * The receipt session's combiner (`app.call.WalletSession`, `new Job(4, 2, null)`; the home's and
+ * the history search's): from the session's flag, the selected receipt's state and the template
+ * type, the state the receipt sheet shows. The flag starts true and is set again by `reset` (the
+ * sheet dismissed), while `setSelection` clears it: while it is set, hidden; once a receipt is
+ * selected, its own state when it is one ([ReceiptState]), else the loading state of its template.
  * [arity] and [kind] are the merged lambda class's numbers (4 arguments, case 2); only this case
  * is built.
  */
@@ -20,8 +21,8 @@ class Job(
     private val completion: Continuation<*>?,
 ) : Function4<Any?, Any?, Any?, Continuation<Any?>, Any?> {
 
-    override fun invoke(loading: Any?, receipt: Any?, type: Any?, continuation: Continuation<Any?>): Any? {
-        if (loading == true) return LoadingState(type as ReceiptTemplateType?)
-        return receipt as? ReceiptState ?: HiddenState.INSTANCE
+    override fun invoke(hidden: Any?, receipt: Any?, type: Any?, continuation: Continuation<Any?>): Any? {
+        if (hidden == true) return HiddenState.INSTANCE
+        return receipt as? ReceiptState ?: LoadingState(type as ReceiptTemplateType?)
     }
 }

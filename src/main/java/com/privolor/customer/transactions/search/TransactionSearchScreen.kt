@@ -19,10 +19,11 @@ import app.history2.TransactionsUiState
  * cases do (ReceiverDispatcher 15: the query; NoArgDispatcher 27: clearing it; the filter chip:
  * [TransactionSearchViewModel.toggleFilter]); back closes the screen.
  * A row's tap opens its receipt (PagedListUpdateHandler 0, bound to the view model: the search
- * selection logged, then [app.history2.ReceiptOpener]).
- * The refresh, paging and detail sheet callbacks need members this version's view model does
+ * selection logged, then [app.history2.ReceiptOpener]). The detail sheet, which shows while a
+ * ticket row's receipt loads in place, is dismissed by resetting the view model's receipt session.
+ * The refresh, paging and detail action callbacks need members this version's view model does
  * not have (NoArgDispatcher 28's pager, the search's refresh task, ReceiverDispatcher 17's swiped
- * row): they do nothing here.
+ * row), or nothing calls them (the sheet shows no action): they do nothing here.
  */
 @Composable
 fun TransactionSearchScreen(vm: TransactionSearchViewModel) {
@@ -35,7 +36,7 @@ fun TransactionSearchScreen(vm: TransactionSearchViewModel) {
         { filter -> vm.toggleFilter(filter as BillOptionsNode) },
         PagedListUpdateHandler(2, vm, TransactionSearchViewModel::class.java, "onItemClick", "onItemClick(Lapp/ui/compose2/HistoryEntry;I)V", 0, 0),
         { _ -> Unit },
-        { Unit },
+        { vm.stateHolder.reset() },
         { _ -> Unit },
         { Unit },
         { Unit },

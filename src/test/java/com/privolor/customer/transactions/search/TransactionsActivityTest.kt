@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import com.privolor.customer.receipts.ReceiptActivity
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
@@ -250,6 +252,48 @@ class TransactionsActivityTest {
         field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(""))
         val again = start.textOnceShown(activity) { text -> text.any { merchant.name in it } && text.any { friend.name in it } }
         assertTrue(again.toString(), again.any { merchant.name in it } && again.any { friend.name in it })
+    }
+
+    /**
+     * The search opens on its results with no sheet over them (the detail sheet shows only while a
+     * row's detail loads); "Mariama" typed leaves her transfer's row, whose tap opens its receipt,
+     * and back from the receipt returns to the search, still with no sheet.
+     */
+    @Test
+    fun aRowFoundByNameOpensItsReceiptAndBackReturnsToTheSearch() {
+        val bank = server.state
+        val merchant = bank.merchants.values.first()
+        val friend = bank.createUser("Mariama Diallo", "+221770000063")
+        val payer = bank.openSession()
+        bank.payMerchant(payer, merchant.id, "CFA 1500", "key-12")
+        bank.parts.filterIsInstance<graphqlserver.TransferPart>().single().send(payer, friend.mobile, friend.name, "CFA 900", "CFA 900", null, null, "key-13")
+        val app = signIn(bank)
+        val activity = openHistory(app)
+        val both = textShowing(activity, friend.name, synced = true)
+        assertTrue(both.toString(), both.any { merchant.name in it } && both.any { friend.name in it })
+        assertEquals("the sheets shown over the results", emptyList<Any>(), ShadowDialog.getShownDialogs().filter { it.isShowing })
+
+        val field = start.composeRoots(activity.window.decorView, ArrayList()).firstNotNullOf { root ->
+            start.all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
+        }
+        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Mariama"))
+        val found = start.textOnceShown(activity) { text -> text.any { friend.name in it } && text.none { merchant.name in it } }
+        assertTrue(found.toString(), found.any { friend.name in it } && found.none { merchant.name in it })
+
+        Thread.sleep(600)
+        start.click(start.nodeWithText(activity.window.decorView, friend.name, part = true)!!)
+        val receipt = start.follow(activity, screens)
+        assertEquals(ReceiptActivity::class.java, receipt.javaClass)
+        val shown = start.textOnceShown(receipt) { text -> text.any { friend.name in it } }
+        assertTrue(shown.toString(), shown.any { friend.name in it })
+
+        (receipt as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertEquals(true, start.waitFor { receipt.isFinishing.takeIf { it } })
+        screens.removeAt(screens.lastIndex).pause().stop().destroy()
+        controller!!.resume()
+        val again = textShowing(activity, friend.name)
+        assertTrue(again.toString(), again.any { friend.name in it } && again.none { merchant.name in it })
+        assertEquals("the sheets shown over the search", emptyList<Any>(), ShadowDialog.getShownDialogs().filter { it.isShowing })
     }
 
     /** The filter chips: TRANSFERS lists only the transfers (not the merchant's payment); tapped again, every row. */
