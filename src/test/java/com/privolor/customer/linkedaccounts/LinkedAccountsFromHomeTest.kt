@@ -198,6 +198,56 @@ class LinkedAccountsFromHomeTest {
         }
     }
 
+    /**
+     * The type select left and opened again from the home's Bank (issue 60): its back arrow closes
+     * it, and each time it opens again its types open their screens (Partner Bank the fields form,
+     * Digital Bank the activation key) and its back arrow closes it again.
+     */
+    @Test
+    fun theTypeSelectWorksEachTimeTheBankOpensIt() {
+        signInWithHome()
+        val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get())
+        assertEquals(PersonalHomeActivity::class.java, home.javaClass)
+        for (type in listOf(null, "Partner Bank", null, "Digital Bank", null)) {
+            val select = typeSelectFrom(home)
+            // the home is stopped under the type select, as Android stops it
+            controllerOf(home).pause().stop()
+            // a user's pace: the type select ignores a tap within 500 ms of its types' load
+            Thread.sleep(600)
+            if (type == null) {
+                click(backArrow(select))
+            } else {
+                click(select, type)
+                val opened = follow(select)
+                controllerOf(select).pause().stop()
+                assertEquals(if (type == "Partner Bank") LinkedAccountFieldsActivity::class.java else LinkedAccountActivationKeyActivity::class.java, opened.javaClass)
+                // the user backs out of the opened screen: the type select, its answer in, closes with it
+                back(opened, select)
+            }
+            assertEquals("the type select closes after $type", true, waitFor { select.isFinishing.takeIf { it } })
+            back(select, home)
+        }
+    }
+
+    /** The type select's back arrow: the top bar's button (its rows are clickable, but no buttons). */
+    private fun backArrow(select: Activity): SemanticsNode =
+        composeRoots(select.window.decorView, ArrayList()).flatMap { start.all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .single { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button }
+
+    /** [screen] left (back pressed, unless it has finished already) and closed; [opener] gets its result, as Android hands it back. */
+    private fun back(screen: Activity, opener: Activity) {
+        if (!screen.isFinishing) (screen as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertEquals(true, waitFor { screen.isFinishing.takeIf { it } })
+        controllerOf(screen).pause()
+        shadowOf(opener).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        controllerOf(opener).restart().resume()
+        controllerOf(screen).stop().destroy()
+        screens.remove(controllerOf(screen))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    private fun controllerOf(screen: Activity) = screens.single { it.get() === screen }
+
     /** The accounts of [session]'s holder that the server linked with [number]. */
     private fun linked(session: BankState.Session, number: String) =
         synchronized(server.state.linkedAccounts) { server.state.linkedAccounts.accounts.values.filter { it.userId == session.userId && it.number == number } }
@@ -211,6 +261,11 @@ class LinkedAccountsFromHomeTest {
     private fun typeSelect(): Activity {
         val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get())
         assertEquals(PersonalHomeActivity::class.java, home.javaClass)
+        return typeSelectFrom(home)
+    }
+
+    /** The home's Bank button: the type select, once it lists the server's types. */
+    private fun typeSelectFrom(home: Activity): Activity {
         val bank = app().getString(R.string.bank_short)
         textOnceShown(home) { bank in it }
         // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
