@@ -75,9 +75,10 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
         billTypes[power.id] = BillType(power.id, "UTILITIES", listOf(BillField("meter_number", "Meter number", "TextField", true, 6, 12)),
             "0", linkedMapOf("445566" to BigDecimal("7000")), null, emptyList(), multipleInvoices = false)
         billTypes.getValue(power.id).invoicesByAccount["445566"] = listOf(invoice("445566", "R. Gueye", 2, "3000"), invoice("445566", "R. Gueye", 1, "4000"))
-        val airtime = bank.addBiller("Airtime", listOf("mobile"))
+        // The number's field is named as the bundle list sends it (PayBundleBillLambda: "phone_number").
+        val airtime = bank.addBiller("Airtime", listOf("phone_number"))
         billTypes[airtime.id] = BillType(airtime.id, "AIRTIME",
-            listOf(BillField("mobile", "Mobile number", "MobileNumberField", true), BillField("amount", "Amount", "AmountField")),
+            listOf(BillField("phone_number", "Mobile number", "MobileNumberField", true), BillField("amount", "Amount", "AmountField")),
             "0", LinkedHashMap(), "5% bonus airtime this week", listOf(
                 Option("Day pass", "500 MB for 24 hours", "DATA_500MB", BigDecimal("500"), "DATA"),
                 Option("Week pass", "2 GB for 7 days", "DATA_2GB", BigDecimal("2000"), "DATA"),
@@ -111,9 +112,9 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
     /** The mobiles this user bought airtime for, most recent first, as the airtime screen offers them. */
     private fun airtimeRecipients(user: BankState.User): List<String> = synchronized(bank) {
         val wallet = user.primaryWalletId
-        val airtime = billTypes.values.filter { it.options.isNotEmpty() }.map { it.id }.toSet()
+        val airtime = billTypes.values.filter { it.options.isNotEmpty() }.associateBy { it.id }
         bank.billPayments.filter { it.walletId == wallet && it.billerId in airtime }.sortedByDescending { it.whenEntered }
-            .mapNotNull { it.fields["mobile"] }.distinct()
+            .mapNotNull { accountOf(airtime.getValue(it.billerId), it.fields) }.distinct()
     }
 
     private fun accountOf(type: BillType, fields: Map<String, String?>): String? =

@@ -21,7 +21,9 @@ fun BuyAirtimeSheetContent(
     onDismiss: () -> Unit,
 ) {
     if (!visible) return
-    ModalBottomSheet(onDismissRequest = onDismiss) {
+    // No drag handle, as the app's other sheets (app.ui.sheet.modalSheet): Material's own carries a
+    // tooltip whose popup, under Robolectric, asks for frames without end.
+    ModalBottomSheet(onDismissRequest = onDismiss, dragHandle = null) {
         BundleChooserContent(onAirtimeClick, bundleLabel, onBundleClick, showBadge).Content(this)
     }
 }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.core2.LogsCooldown
 import app.lifecycle.ActionsObserver
 import app.lifecycle.Navigator
@@ -43,6 +45,16 @@ class EnterContactViewModel(
     val actions = ActionsObserver(EnterContactActions.handler)
     val bundleChooser = AirtimeBundleChooserViewModel(actions, currencyFormatter, ActionSource.ENTER_DETAILS, client, overdraftViewModel, this)
     val bundleState = bundleChooser.state
+
+    init {
+        // The chooser's bundle types follow the server's answer while watched: watched while the
+        // screen lives, so that the number typed finds its operator's bundles (SubmitContactLambda).
+        viewModelScope.launch { bundleChooser.bundles.collect {} }
+        // No field of this version's entry asks the recipient's name, which Next wants given
+        // (sendEnabledFlow): without one given, the number typed names the recipient.
+        if (contactName.value.isNullOrBlank()) viewModelScope.launch { phoneText.collect { contactName.value = it } }
+    }
+
     /**
      * Kind 0 of AirtimeSuspendLambda casts its first value to Boolean and its second to String?,
      * which matches showErrors and phoneInput.

@@ -191,7 +191,9 @@ internal fun confirmationSheet(
     onConfirmClick: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    ModalBottomSheet(onDismissRequest = onDismiss) {
+    // No drag handle, as the app's other sheets (app.ui.sheet.modalSheet): Material's own carries a
+    // tooltip whose popup, under Robolectric, asks for frames without end.
+    ModalBottomSheet(onDismissRequest = onDismiss, dragHandle = null) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             for (row in confirmation.rows) {
                 when (row) {

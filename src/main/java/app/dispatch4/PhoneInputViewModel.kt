@@ -62,8 +62,12 @@ abstract class PhoneInputViewModel(
         phoneText.map { text -> text.takeIf { isValidPhone(this, it) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, mobile.takeIf { isValidPhone(this, it) })
 
-    /** Whether submitContact sends the number in its international form ([formattedNumber]). */
-    var useFormattedNumber: Boolean = false
+    /**
+     * Whether submitContact sends the number in its international form ([formattedNumber]): so, as
+     * no file of this version sets it; the airtime entry's number then takes the form the picker's
+     * contacts carry, which the purchase pays and the operators' bundle patterns match.
+     */
+    var useFormattedNumber: Boolean = true
 
     /** The valid number in international form (the dial code, no trunk prefix), null while invalid. */
     val formattedNumber: String?

@@ -1,5 +1,7 @@
 package app.dispatch4
 
+import airtime.BuyAirtimeViewModel
+import airtime.onEnterContact
 import android.Manifest
 import android.content.pm.PackageManager
 import android.provider.ContactsContract
@@ -102,11 +104,13 @@ class SendMoneySelectState(
     }
 
     /**
-     * The "new number" row's tap (SendToANewNumberItemBinding): send money's picker opens the
-     * number's entry ([SendMoneySelectViewModel.onEnterContact]); another picker has no entry here.
+     * The "new number" row's tap (SendToANewNumberItemBinding): the picker opens the number's
+     * entry (send money's [SendMoneySelectViewModel.onEnterContact], airtime's
+     * [BuyAirtimeViewModel.onEnterContact]).
      */
     fun onEnterContact() {
         (owner as? SendMoneySelectViewModel)?.onEnterContact()
+        (owner as? BuyAirtimeViewModel)?.onEnterContact()
     }
 
     private fun readPhoneBook(): List<Contact> {

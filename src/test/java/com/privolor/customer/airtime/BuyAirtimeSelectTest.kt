@@ -95,7 +95,7 @@ class BuyAirtimeSelectTest {
         val payment = bank.billPayments.last()
         assertEquals(payment.id, result.historyEntryIdToDisplayNow)
         assertEquals(airtimeBiller(bank).id, payment.billerId)
-        assertEquals(bank.accountHolder.mobile, payment.fields["mobile"])
+        assertEquals(bank.accountHolder.mobile, payment.fields["phone_number"])
         assertEquals(0, before.subtract(BigDecimal("500")).compareTo(wallet.balance))
 
         // the picker that opened the dialog closes once the dialog's answer is in
@@ -129,7 +129,7 @@ class BuyAirtimeSelectTest {
         await { dialog.takeIf { it.isFinishing } }
 
         val payment = bank.billPayments.last()
-        assertEquals(other.mobile, payment.fields["mobile"])
+        assertEquals(other.mobile, payment.fields["phone_number"])
         assertEquals(0, BigDecimal("1500").compareTo(payment.amount))
         assertEquals(0, before.subtract(BigDecimal("1500")).compareTo(wallet.balance))
     }
@@ -293,7 +293,7 @@ class BuyAirtimeSelectTest {
         LoginHome.logIn(app, session, "+221770000001")
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val wallet = bank.wallets.getValue(bank.accountHolder.primaryWalletId)
-        bank.payBill(session, airtimeBiller(bank).id, bank.money(BigDecimal("1000"), wallet.currency), "top-up-$mobile", mapOf("mobile" to mobile))
+        bank.payBill(session, airtimeBiller(bank).id, bank.money(BigDecimal("1000"), wallet.currency), "top-up-$mobile", mapOf("phone_number" to mobile))
         beforeHome()
 
         // the home's answer, cached as the home keeps it
