@@ -120,18 +120,7 @@ class ValdetraFromHomeTest {
             assertEquals(before, wallet.balance)
 
             // a balance too low for the transfer: the server's refusal shows, nothing is paid and the form stays
-            synchronized(bank) { wallet.balance = BigDecimal("100") }
-            Thread.sleep(600)
-            clickInSheet(app.getString(R.string.confirm))
-            val refusal = "Your balance is too low for this transfer."
-            assertTrue(refusal in windowsTextOnceShown { refusal in it })
-            assertTrue("nothing is paid and the form stays", proposal.initiated == null && !form.isFinishing)
-            ShadowDialog.getLatestDialog().dismiss()
-            synchronized(bank) { wallet.balance = before }
-            Thread.sleep(600)
-            clickInSheet(app.getString(R.string.confirm))
-            textOnceShown(form) { form.isFinishing }
-            assertTrue("the form closes", form.isFinishing)
+            confirmRefusedForTheBalanceThenSent(form, wallet, before) { proposal.initiated }
             // 5.000F to the Banque de Douala account, and the scheme's fee: 1%, at least 300
             assertEquals(before - BigDecimal("5300"), wallet.balance)
             assertTrue("the server initiated the transfer", proposal.initiated != null)
@@ -176,22 +165,33 @@ class ValdetraFromHomeTest {
             assertEquals("CI93CI0080111301134291200589", proposal.account)
             assertEquals("CIBK01", proposal.participant.code)
 
-            synchronized(bank) { wallet.balance = BigDecimal("100") }
-            Thread.sleep(600)
-            clickInSheet(app.getString(R.string.confirm))
-            val refusal = "Your balance is too low for this transfer."
-            assertTrue(refusal in windowsTextOnceShown { refusal in it })
-            assertTrue("nothing is paid and the form stays", proposal.initiated == null && !form.isFinishing)
-            ShadowDialog.getLatestDialog().dismiss()
-            synchronized(bank) { wallet.balance = before }
-            Thread.sleep(600)
-            clickInSheet(app.getString(R.string.confirm))
-            textOnceShown(form) { form.isFinishing }
-            assertTrue("the form closes", form.isFinishing)
+            confirmRefusedForTheBalanceThenSent(form, wallet, before) { proposal.initiated }
             assertEquals(before - BigDecimal("8300"), wallet.balance)
         } finally {
             synchronized(bank) { menu -= "GIMACPAY" }
         }
+    }
+
+    /**
+     * The proposal's Confirm with a balance too low for it: the server's refusal shows, nothing is
+     * paid ([initiated] stays null) and [form] stays; with [before] back in [wallet], Confirm again
+     * sends it and the form closes.
+     */
+    private fun confirmRefusedForTheBalanceThenSent(form: Activity, wallet: BankState.Wallet, before: BigDecimal, initiated: () -> Any?) {
+        val bank = server.state
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        synchronized(bank) { wallet.balance = BigDecimal("100") }
+        Thread.sleep(600)
+        clickInSheet(app.getString(R.string.confirm))
+        val refusal = "Your balance is too low for this transfer."
+        assertTrue(refusal in windowsTextOnceShown { refusal in it })
+        assertTrue("nothing is paid and the form stays", initiated() == null && !form.isFinishing)
+        ShadowDialog.getLatestDialog().dismiss()
+        synchronized(bank) { wallet.balance = before }
+        Thread.sleep(600)
+        clickInSheet(app.getString(R.string.confirm))
+        textOnceShown(form) { form.isFinishing }
+        assertTrue("the form closes", form.isFinishing)
     }
 
     /** From the app's start as [session]'s account: More > Valdetra Pay > Transfer > [method]; the form it opens. */

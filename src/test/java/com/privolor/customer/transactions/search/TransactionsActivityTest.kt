@@ -226,47 +226,20 @@ class TransactionsActivityTest {
     }
 
     /**
-     * The search field: a name typed lists only the history rows that name it (the merchant's
-     * payment, not the transfer to a person); clearing the field lists both again.
+     * The search field: it opens on its results with no sheet over them (the detail sheet shows only
+     * while a row's detail loads); a name typed lists only the history rows that name it (the
+     * merchant's payment, not the transfer to a person); cleared, both again; "Mariama" typed leaves
+     * her transfer's row, whose tap opens its receipt, and back from the receipt returns to the
+     * search, still with no sheet.
      */
     @Test
-    fun aNameTypedListsOnlyTheRowsThatNameIt() {
-        val bank = server.state
-        val merchant = bank.merchants.values.first()
-        val friend = bank.createUser("Khady Mbaye", "+221770000061")
-        val payer = bank.openSession()
-        bank.payMerchant(payer, merchant.id, "CFA 1500", "key-4")
-        bank.parts.filterIsInstance<graphqlserver.TransferPart>().single().send(payer, friend.mobile, friend.name, "CFA 700", "CFA 700", null, null, "key-5")
-        val app = signIn(bank)
-        val activity = openHistory(app)
-        val both = textShowing(activity, friend.name, synced = true)
-        assertTrue(both.toString(), both.any { merchant.name in it } && both.any { friend.name in it })
-
-        val field = start.composeRoots(activity.window.decorView, ArrayList()).firstNotNullOf { root ->
-            start.all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
-        }
-        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(merchant.name))
-        val found = start.textOnceShown(activity) { text -> text.any { merchant.name in it } && text.none { friend.name in it } }
-        assertTrue(found.toString(), found.any { merchant.name in it } && found.none { friend.name in it })
-
-        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(""))
-        val again = start.textOnceShown(activity) { text -> text.any { merchant.name in it } && text.any { friend.name in it } }
-        assertTrue(again.toString(), again.any { merchant.name in it } && again.any { friend.name in it })
-    }
-
-    /**
-     * The search opens on its results with no sheet over them (the detail sheet shows only while a
-     * row's detail loads); "Mariama" typed leaves her transfer's row, whose tap opens its receipt,
-     * and back from the receipt returns to the search, still with no sheet.
-     */
-    @Test
-    fun aRowFoundByNameOpensItsReceiptAndBackReturnsToTheSearch() {
+    fun aNameTypedListsOnlyTheRowsThatNameItAndARowOpensItsReceipt() {
         val bank = server.state
         val merchant = bank.merchants.values.first()
         val friend = bank.createUser("Mariama Diallo", "+221770000063")
         val payer = bank.openSession()
-        bank.payMerchant(payer, merchant.id, "CFA 1500", "key-12")
-        bank.parts.filterIsInstance<graphqlserver.TransferPart>().single().send(payer, friend.mobile, friend.name, "CFA 900", "CFA 900", null, null, "key-13")
+        bank.payMerchant(payer, merchant.id, "CFA 1500", "key-4")
+        bank.parts.filterIsInstance<graphqlserver.TransferPart>().single().send(payer, friend.mobile, friend.name, "CFA 700", "CFA 700", null, null, "key-5")
         val app = signIn(bank)
         val activity = openHistory(app)
         val both = textShowing(activity, friend.name, synced = true)
@@ -276,9 +249,17 @@ class TransactionsActivityTest {
         val field = start.composeRoots(activity.window.decorView, ArrayList()).firstNotNullOf { root ->
             start.all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
         }
+        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(merchant.name))
+        val found = start.textOnceShown(activity) { text -> text.any { merchant.name in it } && text.none { friend.name in it } }
+        assertTrue(found.toString(), found.any { merchant.name in it } && found.none { friend.name in it })
+
+        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(""))
+        val cleared = start.textOnceShown(activity) { text -> text.any { merchant.name in it } && text.any { friend.name in it } }
+        assertTrue(cleared.toString(), cleared.any { merchant.name in it } && cleared.any { friend.name in it })
+
         field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Mariama"))
-        val found = start.textOnceShown(activity) { text -> text.any { friend.name in it } && text.none { merchant.name in it } }
-        assertTrue(found.toString(), found.any { friend.name in it } && found.none { merchant.name in it })
+        val hers = start.textOnceShown(activity) { text -> text.any { friend.name in it } && text.none { merchant.name in it } }
+        assertTrue(hers.toString(), hers.any { friend.name in it } && hers.none { merchant.name in it })
 
         Thread.sleep(600)
         start.click(start.nodeWithText(activity.window.decorView, friend.name, part = true)!!)
