@@ -26,14 +26,14 @@ object z0_2 {
         letterSpacing: Long, background: Long, textDecoration: TextDecoration?, shadow: Shadow?, textAlign: Int,
         defaults: Int,
     ): TextStyle = style.copy(
-        color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
-        fontSize = if (defaults and (1 shl 1) != 0) TextUnit.Unspecified else TextUnit(fontSize),
-        fontWeight = if (defaults and (1 shl 2) != 0) null else fontWeight,
-        fontFamily = if (defaults and (1 shl 5) != 0) null else fontFamily,
-        letterSpacing = if (defaults and (1 shl 7) != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
-        background = if (defaults and (1 shl 11) != 0) Color.Unspecified else Color(background.toULong()),
-        textDecoration = if (defaults and (1 shl 12) != 0) null else textDecoration,
-        shadow = if (defaults and (1 shl 13) != 0) null else shadow,
-        textAlign = if (defaults and (1 shl 15) != 0) TextAlign.Unspecified else TextAlign(textAlign),
+        color = if (defaults and 1 != 0) style.color else Color(color.toULong()),
+        fontSize = if (defaults and (1 shl 1) != 0) style.fontSize else TextUnit(fontSize),
+        fontWeight = if (defaults and (1 shl 2) != 0) style.fontWeight else fontWeight,
+        fontFamily = if (defaults and (1 shl 5) != 0) style.fontFamily else fontFamily,
+        letterSpacing = if (defaults and (1 shl 7) != 0) style.letterSpacing else TextUnit(letterSpacing),
+        background = if (defaults and (1 shl 11) != 0) style.background else Color(background.toULong()),
+        textDecoration = if (defaults and (1 shl 12) != 0) style.textDecoration else textDecoration,
+        shadow = if (defaults and (1 shl 13) != 0) style.shadow else shadow,
+        textAlign = if (defaults and (1 shl 15) != 0) style.textAlign else TextAlign(textAlign),
     )
 }
