@@ -198,7 +198,7 @@ class SessionManager2(
           CrashLogger.addBreadcrumb("Logged out ($loggedOutMobile)", Channel.AUTH, mapOf("reason" to reason))
 
           // Wipe content of the user-specific directory.
-          getUserDir().deleteRecursively()
+          File(context.cacheDir, "wave").resolve(loggedOutMobile.removePrefix("+")).deleteRecursively()
           sessionsByMobile.remove(loggedOutMobile)
 
           // Now that user's session-specific files are gone, delete the mobile from the list of
