@@ -22,13 +22,13 @@ import graph.awaitFragment
 fun BuyAirtimeViewModel.onEnterContact() {
     val session = AppBase.getApp(contactState.contactRepository.context).getAuthState().currentSession()?.getSession() as? ActiveSession ?: return
     launchWorkflowForViewModel(this, activityHolder, true) {
-        val billType = payableFlow.deferred.await() ?: return@launchWorkflowForViewModel null
+        payableFlow.deferred.await() ?: return@launchWorkflowForViewModel null
         val fragment = awaitFragment(airtimeFlow, session.client)
         val params = BuyAirtimeEnterContactParams(
             "",
             "",
             fragment.handleOf(fragment.data.billType.billTypeFragment),
-            fragment.handleOf(billType.payableWalletFragment),
+            fragment.handleOf((fragment.data.billType.billTypeFragment ?: return@launchWorkflowForViewModel null).payableWalletFragment),
             contactsFlow.deferred.await(),
         )
         activityHolder.await().startForResult(BuyAirtimeEnterContactActivity::class.java, params, PayBillDialogResult::class.java)

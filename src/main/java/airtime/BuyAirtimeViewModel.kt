@@ -112,7 +112,7 @@ class BuyAirtimeViewModel(
             val trxInfo = awaitFragment(airtimeFlow, session.client)
             val host = activityHolder.await()
             val subscriberInfo = trxInfo.handleOf(trxInfo.data.billType.billTypeFragment)
-            val payable = trxInfo.handleOf(waveSubscriberInfo.payableWalletFragment)
+            val payable = trxInfo.handleOf((trxInfo.data.billType.billTypeFragment ?: return).payableWalletFragment)
             // A null result falls back to the send-money icon below.
             val bundleType = io.sentry.config.a_2.J(result.mobile)
             val payBillInfo = PayBillDialogParams(
