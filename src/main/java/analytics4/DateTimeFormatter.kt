@@ -17,7 +17,7 @@ public abstract class DateTimeFormatter {
             colorString: String,
             onError: (Exception) -> Unit
         ): Int? = try {
-            val shortHexLengths = listOf(3, 4)
+            val shortHexLengths = listOf(4, 5)
             // The length includes '#'. Example: "#f0a" becomes "#ff00aa". Any parse failure goes
             // to onError and yields null.
             if (colorString.length in shortHexLengths && colorString.startsWith("#")) {
