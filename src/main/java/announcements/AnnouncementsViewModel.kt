@@ -147,12 +147,12 @@ class AnnouncementsViewModel(
     fun isEligible(ann: NonTimelyAnnouncement, id: String): Boolean {
         val expireLimit = ann.expireOnTimesSeen
         if (expireLimit != null) {
-            val seenCount = repository.unreportedEventsFlow.value.count {
+            val seenCount = (repository.unreportedEventsFlow.value + repository.sentEvents.value).count {
                 it.announcementType == AnnouncementPlacement.NON_TIMELY &&
                         it.announcementId == id &&
                         it.eventType == AnnouncementEventType.SEEN
             }
-            // Only unreported SEEN events are counted here, so with a limit of 3 the third local
+            // Reported and unreported SEEN events are counted here, so with a limit of 3 the third
             // sighting hides it.
             if (seenCount >= expireLimit) return false
         }
