@@ -167,6 +167,7 @@ class AnnouncementEventRepository(
                     now.time
                 )
             )
+            refreshFlows()
             // Sends immediately after storing, so a reachable backend usually receives each event
             // right away.
             reportPendingEvents()
