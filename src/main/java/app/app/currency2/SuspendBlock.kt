@@ -39,6 +39,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.random.Random
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -227,6 +228,8 @@ class SuspendBlock(
                         )
                     }
                     return Unit
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     logger.o("PlayStoreUpdater")
                     logger.c(e, "failed")
@@ -315,15 +318,16 @@ class SuspendBlock(
                 if (stack.state.value.entries.size > 1) {
                     val mutableState = stack.mutableState
                     // Compare-and-set retry: if another writer changed the state, the pop is
-                    // recomputed from the new value. The top owner is destroyed on every attempt,
-                    // so a retry can destroy more than one entry.
+                    // recomputed from the new value. The top owner is destroyed only once its pop
+                    // has succeeded.
                     do {
                         val current = mutableState.value
                         val entries = current.entries
-                        val top = entries.last()
+                        val top = entries.lastOrNull() ?: break
                         val remaining = entries.dropLast(1)
-                        top.owner.destroy()
-                    } while (!mutableState.compareAndSet(current, current.copy(entries = remaining)))
+                        val popped = mutableState.compareAndSet(current, current.copy(entries = remaining))
+                        if (popped) top.owner.destroy()
+                    } while (!popped)
                     stack.notifyChanged()
                     return Unit
                 }
