@@ -29,8 +29,8 @@ public final class DigitsOnlyAmountFilter implements AmountFilter {
    public Pair filterWithOffset(int cursorPosition, String text) {
       // Example: "1,2a3" with the cursor at 5 becomes "123" with the cursor at 3.
       String digits = this.sanitize(text);
-      // Moves the cursor back by the number of removed characters, never below zero.
-      Integer cursor = Math.max(0, cursorPosition - (text.length() - digits.length()));
+      // Moves the cursor back by the number of removed characters before it, never below zero.
+      Integer cursor = this.sanitize(text.substring(0, Math.max(0, Math.min(cursorPosition, text.length())))).length();
       return new Pair(digits, cursor);
    }
 }
