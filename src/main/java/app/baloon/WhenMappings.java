@@ -5,6 +5,7 @@ package app.baloon;
  */
 public abstract class WhenMappings {
     public static final int[] $EnumSwitchMapping$0;
+    public static final int[] $EnumSwitchMapping$1;
 
     static {
         int[] iArr = new int[PhotoStep.values().length];
@@ -57,5 +58,6 @@ public abstract class WhenMappings {
             iArr2[5] = 6;
         } catch (NoSuchFieldError e11) {
         }
+        $EnumSwitchMapping$1 = iArr2;
     }
 }
