@@ -37,6 +37,7 @@ import connection.RawConnectionAccessor
 import database.coroutineContextFor
 import dialogs.showAlertDialog
 import errors.BackendException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -139,7 +140,7 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
         } finally {
             // Runs in finally so the observer counts are released even when collection is
             // cancelled or throws; otherwise tables would keep counting as observed.
-            states.lock.withLock {
+            val shouldSyncOnExit = states.lock.withLock {
                 var removed = false
                 for (id in tableIds) {
                     // Post-decrement compares the count before removal, so only the last observer
@@ -150,6 +151,10 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
                     }
                 }
                 removed || states.needsSync || states.forceSync
+            }
+            if (shouldSyncOnExit) {
+                val context = coroutineContextFor(appState.database, false)
+                withContext(NonCancellable + context) { appState.syncTriggers() }
             }
         }
     }
@@ -214,13 +219,15 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
         // the last one finishes. Example: two requests bring the count to 2; after one ends it is
         // 1 and the flag stays true.
         val counter = loadingCounters.getOrPut(loading) { AtomicInteger(0) } as AtomicInteger
-        loading.update { counter.incrementAndGet() > 0 }
+        counter.incrementAndGet()
+        loading.update { counter.get() > 0 }
         val result = try {
             poll(15, 1000L) { viewModel.fetchBillInvoices(randomUUID, arrayList, optional) }
         } finally {
             // Decrement sits in finally so a failed or cancelled poll cannot leave the flag stuck
             // at true.
-            loading.update { counter.decrementAndGet() > 0 }
+            counter.decrementAndGet()
+            loading.update { counter.get() > 0 }
         }
         // A null poll result is turned into a backend error with a generic message instead of
         // being passed on.
