@@ -1543,7 +1543,10 @@ abstract class MarkerHelpers {
                         flags = flags and 0x380000.inv()
                         currentFling = fling
                     }
-                    currentOverscroll = Overscrolls.remember(composer)
+                    if ((defaults and 0x80) == 0) {
+                        enabled = userScrollEnabled
+                    }
+                    currentOverscroll = if ((defaults and 0x100) != 0) Overscrolls.remember(composer) else overscroll
                     resolved = flags and 0xf1ffffff.toInt()
                 }
                 composer.endDefaults()
@@ -1629,9 +1632,11 @@ abstract class MarkerHelpers {
                         flags = flags and 0x380000.inv()
                         currentFling = fling
                     }
-                    currentOverscroll = Overscrolls.remember(composer)
+                    currentOverscroll = if ((defaults and 0x100) != 0) Overscrolls.remember(composer) else overscroll
                     resolved = flags and 0xf1ffffff.toInt()
-                    enabled = true
+                    if ((defaults and 0x80) != 0) {
+                        enabled = true
+                    }
                 }
                 composer.endDefaults()
                 LazyLists.list(modifier, listState, currentPadding, false, currentFling, enabled, currentOverscroll, null, null,
