@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.privolor.personal.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 import app.core2.ActivityHelpers
 import app.core2.AppBase
@@ -85,4 +86,9 @@ abstract class PayBillBaseFragment : BaseActivity() {
 
     /** The app this dialog runs in. */
     fun getApp(): AppBase = AppBase.getApp(this)
+
+    override fun onDestroy() {
+        mainScope.cancel()
+        super.onDestroy()
+    }
 }
