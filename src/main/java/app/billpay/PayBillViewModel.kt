@@ -257,9 +257,10 @@ open class PayBillViewModel(
     /** Whether the form may be sent ([submitState]). */
     override fun getValidationFlow(): Flow<Boolean>? = submitState
 
-    /** Whether every row has a value; null before the rows are built. */
+    /** Whether every row but the amount and add-ons rows has a value; null before the rows are built. */
     val isFormValid: Boolean?
-        get() = billFields()?.all { !fieldValues[it.fragment.name]?.value.isNullOrEmpty() }
+        get() = billFields()?.filterNot { it.fragment.onAmountField != null || it.fragment.onAddOnsField != null }
+            ?.all { !fieldValues[it.fragment.name]?.value.isNullOrEmpty() }
 
     /** The value state of the field [name], made on first use with the params' prefilled value. */
     fun fieldValue(name: String): MutableStateFlow<String?> =

@@ -191,6 +191,8 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
         val arrayList = ArrayList<ProposedBillField>()
         val fields = viewModel.billFields() ?: return Unit
         for (assetAmount in fields) {
+            // The amount row keeps no value of its own here and is never sent.
+            if (assetAmount is PaymentTotal) continue
             // A missing entry or empty value for any field aborts the whole flow silently rather
             // than sending a partial form.
             val fieldState = viewModel.fieldValues[assetAmount.fragment.name] ?: return Unit
