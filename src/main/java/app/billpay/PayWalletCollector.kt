@@ -66,7 +66,7 @@ internal class PayWalletCollector(
             // Each invoice item uses its id as the key and the fixed pay_bill_invoice_item layout.
             27 -> collector.emit((value as List<BillInvoiceModel>).map { FavoriteBillItem(it.id, R.layout.pay_bill_invoice_item, it) })
             28 -> collector.emit(((value as VariablesFragmentMapper).data as BillInvoiceListFragment).bills)
-            else -> collector.emit(if ((value as List<*>).size == 1) ResourcesHolder.strings.translate(R.string.pay) else ResourcesHolder.strings.translate(R.string.pay_1_bill))
+            else -> collector.emit(if ((value as List<*>).size == 1) ResourcesHolder.strings.translate(R.string.pay_1_bill) else ResourcesHolder.strings.translate(R.string.pay))
         }
     }
 }
