@@ -16,6 +16,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -28,6 +30,11 @@ import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import vault.settings.VaultSettingsState
 import vaultdeposit.DepositUiState
+
+private fun shownText(typed: String, amount: java.math.BigDecimal?): String {
+    val parsed = typed.trim().toBigDecimalOrNull()
+    return if (amount == null || (parsed != null && parsed.compareTo(amount) == 0)) typed else amount.toPlainString()
+}
 
 /**
  * The content that MarkerHelpers' lowered deposit-into-vault screen hands its top-bar scaffold
@@ -53,9 +60,11 @@ class DepositBody(
             Modifier.fillMaxSize().padding(inner).padding(16.dp).testTag("DepositIntoVault"),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
+            val typed = remember { mutableStateOf("") }
             OutlinedTextField(
-                value = state.amount?.amount?.toPlainString() ?: "",
+                value = shownText(typed.value, state.amount?.amount),
                 onValueChange = { text ->
+                    typed.value = text
                     val currency = (state.amount ?: state.balanceAmount)?.currency
                     val value = text.trim().toBigDecimalOrNull()
                     val amount = if (currency != null && value != null) CurrencyAmount(currency, value) else null
@@ -106,9 +115,11 @@ class WithdrawBody(
                 label = { Text(stringResource(R.string.to)) },
                 modifier = Modifier.fillMaxWidth(),
             )
+            val typed = remember { mutableStateOf("") }
             OutlinedTextField(
-                value = state.withdrawAmount?.amount?.toPlainString() ?: "",
+                value = shownText(typed.value, state.withdrawAmount?.amount),
                 onValueChange = { text ->
+                    typed.value = text
                     val value = text.trim().toBigDecimalOrNull()
                     (onAmountChange as? (CurrencyAmount?) -> Any?)?.invoke(value?.let { CurrencyAmount(state.currency, it) })
                 },
