@@ -501,6 +501,7 @@ class WaveActionCoroutine(
             vm.state.update { it.copy(isWarningShown = true) }
             return Unit
         }
+        try {
         vm.state.update { it.copy(isSubmitting = true, isWarningShown = false) }
         val response = Mutations.execute(
             vm.apiClient,
@@ -510,6 +511,9 @@ class WaveActionCoroutine(
         // when a result is present.
         Checks.ensureNotNull((response.data as AmountMutationData).result, scope.token)
         (vm.hostProvider.awaitHost() as DepositAmountHost).finishWithResult(UNIT)
+        } finally {
+            vm.state.update { it.copy(isSubmitting = false) }
+        }
         return Unit
     }
 
