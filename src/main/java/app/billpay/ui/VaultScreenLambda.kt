@@ -946,7 +946,7 @@ class VaultScreenLambda(
                 // The overlay is drawn at the top centre only when [second] is non-null. The W/p
                 // pair still runs for null so the group structure stays the same.
                 if (overlayState != null) {
-                    val topCenter = q1.c_2.c
+                    val topCenter = q1.c_2.b
                     n_2.e(overlayState, overlayActions, androidx.compose.foundation.layout.b_2.a.a(base, topCenter), composer, 0)
                 }
                 composerImpl.endReplaceGroup()
