@@ -141,7 +141,7 @@ class PayBillInvoiceDetailViewModel(
     /** Shows the confirmation of the payment: the bill type, the client reference, the invoice and the total. */
     fun onPayClick() {
         stateFlow.update { old ->
-            if (old !is BillDetail) return@update old
+            if (old !is BillDetail || old.amount == null) return@update old
             val cx = clientReference
             val rows = buildList<Row> {
                 add(LabelValueRow(AppBase.translate(R.string.pay_bill_bill_type), old.pwf.name))
