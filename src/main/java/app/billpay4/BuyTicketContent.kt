@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -47,9 +48,12 @@ private fun BuyTicketInner(state: StationSelector, padding: PaddingValues) {
             // A selected id absent from its group gives -1, which leaves the scroll position
             // alone.
             if (index != -1) {
-                // Runs on every recomposition while a selection exists, so the list is pulled back
-                // to the selected station each time.
-                scope.launch { listState.scrollToItem(index) }
+                // Each group takes one title item plus its stations, so earlier groups shift the index.
+                val position = if (state.grouped[selected.group?.key] == null) 0 else
+                    state.grouped.entries.takeWhile { it.key != selected.group?.key }
+                        .sumOf { it.value.size + 1 } + 1 + index
+                // Runs once per selected station, so the list is free to scroll afterwards.
+                LaunchedEffect(selected.id, position) { listState.scrollToItem(position) }
             }
         }
 
