@@ -93,7 +93,7 @@ class BuyTicketViewModel(
             { it.group?.title },
             { Station(it.id, it.title, null, Station.Group(it.group?.title)) }
         )
-        val selected = field.selectedChoice?.let { Station(it.id, it.title, null) }
+        val selected = field.selectedChoice?.let { Station(it.id, it.title, null, Station.Group(it.group?.title)) }
         state.update {
             StationSelector(true, title, stations, selected, ::hideStationSelector) { id ->
                 setStation(fieldId, id)
@@ -128,9 +128,9 @@ class BuyTicketViewModel(
                 // The check runs only when both station fields exist and are multichoice;
                 // otherwise the error stays unchanged.
                 if (arrival is MultichoiceField && departure is MultichoiceField) {
-                    // The first two fields hold the two stations of the route.
-                    val first = fields[0] as MultichoiceField
-                    val second = fields[1] as MultichoiceField
+                    // The departure and arrival fields hold the two stations of the route.
+                    val first = fields.find { it.id == "departure" } as MultichoiceField
+                    val second = fields.find { it.id == "arrival" } as MultichoiceField
                     val firstChoice = first.selectedChoice
                     val secondChoice = second.selectedChoice
                     // Selecting the same station id for both gives the localized error; any
