@@ -137,8 +137,8 @@ public final class QrScanBinding extends ViewDataBinding {
         }
         // With a null activity both locals remain null, so the buttons lose their listeners.
         if ((dirtyFlags & 3L) != 0) {
-            this.flashButton.setOnClickListener(cancelTaskForQRScanActivity1);
-            this.backButton.setOnClickListener(paramTaskForQRScanActivity0);
+            this.flashButton.setOnClickListener(paramTaskForQRScanActivity0);
+            this.backButton.setOnClickListener(cancelTaskForQRScanActivity1);
         }
     }
     @Override
