@@ -107,14 +107,14 @@ public final class SnapComposeBinding extends ViewDataBinding {
         this.snapMenuButton = (ImageButton) bindings[5];
         this.previewButton = (Button) bindings[4];
         this.composeView = (ComposeView) bindings[13];
-        this.titleView = (TextView) bindings[14];
+        this.titleView = (TextView) bindings[15];
         this.yesButton = (Button) bindings[8];
         // Slot 0 is the layout root. Its tag is cleared here instead of in the block below.
         this.headerLayout = (ConstraintLayout) bindings[0];
         this.headerLayout.setTag(null);
         this.noButton = (ImageButton) bindings[3];
         this.cancelButton = (Button) bindings[9];
-        this.noticeText = (TextView) bindings[15];
+        this.noticeText = (TextView) bindings[23];
         // Briefly all bits are set; invalidateAll then replaces this with bit 2 alone.
         this.dirtyFlags = -1L;
         snapImage.setTag(null);
