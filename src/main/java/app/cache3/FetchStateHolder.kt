@@ -601,7 +601,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
             }
         }
         // Events for keys that get no bucket are dropped.
-        for (entry in entries!!) {
+        for (entry in entries ?: return) {
             val bucket: EventBucket? = getOrCreateBucket(entry.key)
             if (bucket != null) {
                 for (event in entry.value) {
