@@ -196,12 +196,12 @@ fun FeeConfirmationDialog(
     // stable instance unless one of these changes. Buttons are matched by equality, not by index.
     val onSelect: (DialogButton) -> Unit = remember(onConfirm, cancelButton, okButton, onDismiss) {
         { selection ->
-            if (selection == cancelButton) onConfirm() else if (selection == okButton) onDismiss()
+            if (selection == cancelButton) onDismiss() else if (selection == okButton) onConfirm()
         }
     }
 
-    // onConfirm is also passed as the dialog's own dismiss handler.
-    ButtonsDialog(title, text, buttons, onConfirm, onSelect)
+    // onDismiss is also passed as the dialog's own dismiss handler.
+    ButtonsDialog(title, text, buttons, onDismiss, onSelect)
 }
 
 @Composable
