@@ -896,6 +896,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
             response = builder.toString()
             if (responseCode < 200 || responseCode >= 300) {
                 val lock = backoff.lock
+                synchronized(lock) {
                 backoff.failures += 1L
                 if (responseCode != 400 && responseCode != 404) {
                     // Exponential backoff with jitter, capped at four hours.
@@ -907,6 +908,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
                     // 400 and 404 are not retried for a full day, whatever the failure count.
                     backoff.nextAttemptMillis = System.currentTimeMillis() + 86400000L
                 }
+                }
                 // The "error" field is parsed again as an object. When it is missing, optString
                 // gives "", and JSONObject("") throws JSONException.
                 val error = JSONObject(response).optString("error")
@@ -917,8 +919,10 @@ class AppHelper : TextIntrinsics, InstanceFactory {
             }
             // Success clears the backoff only when asked. -1 means no pending delay.
             if (resetOnSuccess) {
+                synchronized(backoff.lock) {
                 backoff.failures = 0L
                 backoff.nextAttemptMillis = -1L
+                }
             }
         } finally {
             // The connection is disconnected on every path, including thrown errors.
