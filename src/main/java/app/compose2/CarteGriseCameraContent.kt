@@ -56,16 +56,16 @@ class CarteGriseCameraContent(
                         .fillMaxWidth(),
                     verticalArrangement = Arrangement.SpaceBetween
                 ) {
-                    // The message and image share one Box, so the image is centered over the same
-                    // area as the text rather than placed below it.
+                    // The message sits in its own Box and the image is centered horizontally below
+                    // it, so the column spreads them apart.
                     Box(modifier = Modifier.fillMaxWidth()) {
                         Text(
                             text = stringResource(R.string.baloon_insurance_carte_grise_analyzing_message),
                             color = colorResource(R.color.Gray600),
                             style = LocalWaveTypography.current.body
                         )
-                        DrawableIcon(R.drawable.ic_carte_grise, Modifier.align(Alignment.Center))
                     }
+                    DrawableIcon(R.drawable.ic_carte_grise, Modifier.align(Alignment.CenterHorizontally))
                 }
             }
         }
