@@ -107,12 +107,9 @@ public final class DispatchLambda implements Function2 {
                 if (element4 instanceof ThreadContextElement) {
                     ThreadContextElement stateElement = (ThreadContextElement) element4;
                     CoroutineContext coroutineContext = threadState.context;
-                    ThreadLocalElement localElement = (ThreadLocalElement) stateElement;
-                    ThreadLocal threadLocal = localElement.threadLocal;
-                    // Saves the thread-local's old value before installing the element's, so it
+                    // Lets the element install its own state and keeps the old state it returns, so it
                     // can be put back later at the same index.
-                    Object oldValue = threadLocal.get();
-                    threadLocal.set(localElement.value);
+                    Object oldValue = stateElement.updateThreadContext(coroutineContext);
                     Object[] values = threadState.values;
                     int i = threadState.i;
                     values[i] = oldValue;
