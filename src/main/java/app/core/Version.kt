@@ -48,8 +48,8 @@ internal class Version(
 
     override fun toString(): String {
         // A blank preRelease adds nothing; otherwise it is appended after the patch with a
-        // trailing dash.
-        val preRelease = if (!this.preRelease.isBlank()) "${this.preRelease}-" else ""
+        // separating dash.
+        val preRelease = if (!this.preRelease.isBlank()) "-${this.preRelease}" else ""
         return "$major.$minor.$patch$preRelease"
     }
 
