@@ -464,11 +464,11 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
         val activeProcesses =
             (getSystemService("activity") as ActivityManager).runningAppProcesses
 
-        // Only the first process in the list is checked. It must match the package name and have
-        // importance 100, which is foreground.
+        // The running process with this process's pid is checked. It must match the package name,
+        // in the foreground or the background.
+        val myPid = android.os.Process.myPid()
         return activeProcesses != null
-                && activeProcesses[0].processName == packageName
-                && activeProcesses[0].importance == 100
+                && activeProcesses.any { it.pid == myPid && it.processName == packageName }
     }
 
     fun resolveEndpoint(env: AuthState): ExecutionContext? {
