@@ -40,8 +40,9 @@ class AppCheckManager(context: Context?, private val store: AnalyticsSink) {
       sentryResult = "success"
       store.setUserProperty("appcheck", "true", false)
       return result.token
-    } catch (_: CancellationException) {
+    } catch (e: CancellationException) {
       sentryResult = "cancelled"
+      throw e
     } catch (e: IOException) {
       sentryResult = if (e is SocketTimeoutException) "io_timeout" else "io_error"
     } catch (e: Exception) {
