@@ -108,7 +108,7 @@ public abstract class CountryConfig {
         nigeria = new Country(
                 "Nigeria",
                 "ng",
-                "ner",
+                "nga",
                 9,
                 "+234",
                 "800 111 2222",
@@ -234,7 +234,7 @@ public abstract class CountryConfig {
                         new Pair("expresso", "+22170111{:04d}"),
                         new Pair("orange", "+22178111{:04d}")
                 ),
-                "\\+221(7[0-2,5-8]{1}[0-9]{7}|555[0-9]{6})",
+                "\\+221(7[0-25-8]{1}[0-9]{7}|555[0-9]{6})",
                 Currency.CFA.INSTANCE,
                 "100005",
                 true,
@@ -307,7 +307,7 @@ public abstract class CountryConfig {
                 "0X XX XX XX XX",
                 10,
                 Collections.singletonMap("orange", "+225077707{:04d}"),
-                "\\+225(0[1,5,7]{1}[0-9]{8}|555[0-9]{7})",
+                "\\+225(0[157]{1}[0-9]{8}|555[0-9]{7})",
                 Currency.CFA.INSTANCE,
                 "1008",
                 true,
@@ -606,7 +606,7 @@ public abstract class CountryConfig {
                 new CurrencyAmount(Currency.CFA.INSTANCE, new BigDecimal("10000")),
                 "333",
                 "#bj-tg-agent-opening",
-                "#bg-tg-agent-management",
+                "#bj-tg-agent-management",
                 "#prod-agent",
                 "S0211UCDY06",
                 "S0211UCDY06",
@@ -952,8 +952,8 @@ public abstract class CountryConfig {
                 null
         );
 
-        // The mask "XXX XXXXXX" has nine slots, but the length argument is 8 and the sample "77
-        // 123123" is eight digits. The regex requires exactly two prefix digits plus six more.
+        // The mask "XX XXXXXX" has eight slots, matching the length argument 8 and the sample "77
+        // 123123". The regex requires exactly two prefix digits plus six more.
         sierraLeone = new Country(
                 "Sierra Leone",
                 "sl",
@@ -961,7 +961,7 @@ public abstract class CountryConfig {
                 16,
                 "+232",
                 "77 123123",
-                "XXX XXXXXX",
+                "XX XXXXXX",
                 8,
                 MapsKt.mapOf(
                         TuplesKt.to("orange", "+232721{:05d}"),
@@ -1021,7 +1021,7 @@ public abstract class CountryConfig {
                 17,
                 "+245",
                 "77 888 9999",
-                "7X XXX XXXX",
+                "XX XXX XXXX",
                 9,
                 MapsKt.mapOf(
                         TuplesKt.to("gunie_telecom", "+24544{:07d}"),
@@ -1085,7 +1085,7 @@ public abstract class CountryConfig {
                 MapsKt.mapOf(
                         TuplesKt.to("some-qq-telco", "+99976111{:04d}")
                 ),
-                "\\+999(7[0,5-8]{1}[0-9]{7}|555[0-9]{6})",
+                "\\+999(7[05-8]{1}[0-9]{7}|555[0-9]{6})",
                 Currency.QQD.INSTANCE,
                 "100005",
                 true,
@@ -1159,7 +1159,7 @@ public abstract class CountryConfig {
                 MapsKt.mapOf(
                         TuplesKt.to("some-qs-telco", "+77776111{:04d}")
                 ),
-                "\\+777(7[0,5-8]{1}[0-9]{7}|555[0-9]{6})",
+                "\\+777(7[05-8]{1}[0-9]{7}|555[0-9]{6})",
                 Currency.QQD.INSTANCE,
                 "100005",
                 true,
