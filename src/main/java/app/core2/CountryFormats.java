@@ -101,7 +101,7 @@ public abstract class CountryFormats {
         Iterator it = ((List) allCountries.getValue()).iterator();
         while (it.hasNext()) {
             Country country = (Country) it.next();
-            if (StringsKt.startsWith(str, country.dialCode, false)) {
+            if (country.dialCode != null && StringsKt.startsWith(str, country.dialCode, false)) {
                 return country;
             }
         }
@@ -279,6 +279,9 @@ public abstract class CountryFormats {
         }
         if (digits.startsWith("00")) {
             return "+" + digits.substring(2);
+        }
+        if (country.dialCode == null) {
+            throw new IllegalArgumentException("No dial code for " + country.iso2);
         }
         return country.dialCode + StringsKt.trimStart(digits, '0');
     }
