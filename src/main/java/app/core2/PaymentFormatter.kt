@@ -20,7 +20,7 @@ object PaymentFormatter {
         input: String,
         isoCode: String?,
     ): PhoneNumber? {
-        val code = isoCode?.uppercase(Locale.getDefault())
+        val code = isoCode?.uppercase(Locale.ROOT)
         return runCatching {
             phoneUtil.parse(input, code).takeIf(phoneUtil::isValidNumber)
         }.getOrNull()
@@ -34,10 +34,10 @@ object PaymentFormatter {
         input: String,
         isoCode: String,
     ): PhoneNumber? {
-        val code = isoCode.uppercase(Locale.getDefault())
+        val code = isoCode.uppercase(Locale.ROOT)
         return runCatching {
             val parsedNumber = phoneUtil.parse(input, code)
-            val expectedCountry = CountryFormats.findCountryByIso2(code.lowercase(Locale.getDefault()))
+            val expectedCountry = CountryFormats.findCountryByIso2(code.lowercase(Locale.ROOT))
 
             val isMatch =
                 expectedCountry?.let { countryFormat ->
