@@ -116,6 +116,7 @@ public final class ProviderFunction implements Function0 {
                     // is missing or unparsable is skipped, so the list may be shorter than the
                     // core count or empty.
                     for (int cpu = 0; cpu < availableProcessors; cpu++) {
+                        Process process = null;
                         try {
                             String[] command = new String[2];
                             StringBuilder sb = new StringBuilder();
@@ -124,7 +125,8 @@ public final class ProviderFunction implements Function0 {
                             command[0] = "/system/bin/cat";
                             sb.append("/cpufreq/cpuinfo_max_freq");
                             command[1] = sb.toString();
-                            InputStream inputStream = new ProcessBuilder(command).start().getInputStream();
+                            process = new ProcessBuilder(command).start();
+                            InputStream inputStream = process.getInputStream();
                             Charset charset = StandardCharsets.UTF_8;
                             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -135,6 +137,10 @@ public final class ProviderFunction implements Function0 {
                                 frequencies.add(frequency);
                             }
                         } catch (Exception ignored) {
+                        } finally {
+                            if (process != null) {
+                                process.destroy();
+                            }
                         }
                     }
                     List builtFrequencies = frequencies;
