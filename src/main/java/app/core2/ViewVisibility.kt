@@ -11,7 +11,7 @@ import android.view.View
 fun View.animateVisibility(visible: Boolean) {
     val targetAlpha = if (visible) 1.0f else 0.0f
     val wasVisible = visibility == View.VISIBLE
-    if (wasVisible != visible || alpha != targetAlpha) {
+    if (wasVisible != visible || (wasVisible && alpha != targetAlpha)) {
         if (visibility != View.VISIBLE && visible) {
             alpha = 0.0f
         }
