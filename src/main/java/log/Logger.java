@@ -4,7 +4,7 @@ import timber.log.Timber;
 
 /**
  * The lowered serializers' log (app.coroutines' flight serializers): an element index that the
- * descriptor does not know, after which decoding ends with null.
+ * descriptor does not know, logged before the serializer gives up on it.
  */
 public final class Logger {
     private Logger() {

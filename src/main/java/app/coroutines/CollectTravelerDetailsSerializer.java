@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import app.util.AppHelpers;
 import log.Logger;
@@ -103,10 +104,9 @@ public final class CollectTravelerDetailsSerializer implements GeneratedSerializ
                     mask |= 4;
                     break;
                 default:
-                    // An unknown index ends decoding with null, so callers must handle a null
-                    // result.
+                    // An unknown index ends decoding with an exception.
                     Logger.logUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import log.Logger;
 
 import flights.FlightsViewModelState;
@@ -83,9 +84,9 @@ public final class PersistedFlightsStateSerializer
                     mask |= 2;
                     break;
                 default:
-                    // An unknown index ends decoding with null rather than throwing.
+                    // An unknown index ends decoding with an exception.
                     Logger.logUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import app.util.AppHelpers;
 import log.Logger;
@@ -156,8 +157,8 @@ public final class SearchSerializer implements GeneratedSerializer{
                     break;
                 default:
                     Logger.logUnknownField(index);
-                    // An unknown index ends decoding with null, without ending the structure.
-                    return null;
+                    // An unknown index ends decoding with an exception.
+                    throw new UnknownFieldException(index);
             }
         }
 
