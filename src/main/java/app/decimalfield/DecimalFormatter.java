@@ -33,9 +33,9 @@ public final class DecimalFormatter extends CachedResolver {
 
     public final String appendTrailingZero(String input) {
         String pre = this.prefix;
-        // When padding is on and the input has a decimal separator, the prefix is followed by "0";
+        // When padding is on and the input starts with a decimal separator, the prefix is followed by "0";
         // otherwise the prefix is returned as is and may be null.
-        if (this.padZeros && StringsKt.contains(input, this.symbols.decimalSeparator, false)) return (pre != null ? pre : "").concat("0");
+        if (this.padZeros && input.indexOf(this.symbols.decimalSeparator) == 0) return (pre != null ? pre : "").concat("0");
         return pre;
     }
 
