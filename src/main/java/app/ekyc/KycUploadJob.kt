@@ -90,9 +90,9 @@ class KycUploadJob(
                 }
             }
         } catch (e: ApiException) {
-            // API failures end the job without an upload and without changing state; other
-            // exceptions still propagate.
-            return
+            // API failures end the job without an upload and are propagated to the caller, like
+            // other exceptions.
+            throw e
         }
     }
 }
