@@ -34,7 +34,7 @@ import widgets.AppLazyColumn
 
 val defaultLocations = listOf(
     FlightIataLocation(
-        iataCode = "CDG",
+        iataCode = "PAR",
         locationType = LocationKind.CITY,
         locationDescription = "Paris (PAR - All Airports)",
         locationName = "Roissy-Charles de Gaulle",
