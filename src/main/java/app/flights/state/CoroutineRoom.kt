@@ -1539,7 +1539,7 @@ abstract class CoroutineRoom {
             table[5] = intArrayOf(192, 96, 80, 192, 96, 80)
             table[6] = intArrayOf(224, 112, 96, 224, 112, 56)
             table[7] = intArrayOf(256, 128, 112, 256, 128, 64)
-            table[8] = intArrayOf(288, 160, 128, 28, 160, 128)
+            table[8] = intArrayOf(288, 160, 128, 288, 160, 128)
             table[9] = intArrayOf(320, 192, 160, 320, 192, 160)
             table[10] = intArrayOf(352, 224, 192, 352, 224, 112)
             table[11] = intArrayOf(384, 256, 224, 384, 256, 128)
