@@ -50,10 +50,14 @@ public final class BinaryArithmeticFunction extends OperatorFunction {
                     if (operands[1].intValue() == 0 && operands[0].compareTo(BigDecimal.ZERO) == 0) {
                         throw new EvaluationException("0 ^ 0");
                     }
+                    try {
                     MathContext mathContext4 = Formula.MATH_CONTEXT;
                     // pow with a MathContext also accepts negative exponents, for example 2 ^ -1
                     // gives 0.5.
                     return operands[0].pow((operands[1].intValue()), mathContext4);
+                    } catch (ArithmeticException e) {
+                        throw new EvaluationException("Divide by zero");
+                    }
                 }
                 throw new EvaluationException("Non-integer exponent " + operands[1].toString());
         }
