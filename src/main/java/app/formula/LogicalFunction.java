@@ -33,9 +33,9 @@ public final class LogicalFunction extends Function4 {
                 byte elseIndex = 2;
                 int branch;
 
-                // equals is scale-sensitive, so a condition of 0.0 is not equal to ZERO and picks
-                // the then-branch.
-                if (condition.equals(bigDecimal)) {
+                // compareTo ignores scale, so a condition of 0.0 counts as zero and picks
+                // the else-branch.
+                if (condition.compareTo(bigDecimal) == 0) {
                     branch = elseIndex;
                 } else {
                     branch = 1;
