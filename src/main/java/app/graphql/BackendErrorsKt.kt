@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,7 +96,9 @@ suspend fun collectBackendDiagnostics(error: ApiException): Map<String, String> 
       val hostname = AppBase.getApp(context).environment().backendHostname
       put("backend_hostname", hostname)
       val ips = withTimeoutOrNull(2000L) {
-         InetAddress.getAllByName(hostname).joinToString { it.hostAddress.orEmpty() }
+         CoroutineLauncher.async(Dispatchers.IO) {
+            InetAddress.getAllByName(hostname).joinToString { it.hostAddress.orEmpty() }
+         }.await()
       }
       // withTimeoutOrNull returns null when the 2000 ms limit is reached, and that is recorded as
       // "timeout".
@@ -274,7 +277,7 @@ suspend fun <T> retryLoop(
 }
 
 suspend fun <T : Any> Flow<T?>.awaitNonNull(orThrow: () -> Throwable): T =
-   firstOrNull() ?: throw orThrow()
+   firstOrNull { it != null } ?: throw orThrow()
 
 /**
 Runs [action] repeatedly until [condition] accepts its result, or [maxRetries] is exhausted.
@@ -470,7 +473,12 @@ fun ApiException.errorToDisplayContent(): Pair<String, String?> {
          // Runs detached from the caller and on IO, because collecting diagnostics performs a DNS
          // lookup and must not be cut short when the screen's scope ends.
          CoroutineLauncher.launch(NonCancellable + Dispatchers.IO) {
-            CrashLogger.captureException(serviceException, tags + collectBackendDiagnostics(error))
+            val diagnostics = try {
+               collectBackendDiagnostics(error)
+            } catch (e: Exception) {
+               emptyMap()
+            }
+            CrashLogger.captureException(serviceException, tags + diagnostics)
          }
          val exceptionMessage = "${AppBase.translate(R.string.unknown_error_message)} ($randomStr)"
          AppBase.translate(R.string.unknown_error_title) to exceptionMessage

@@ -141,10 +141,11 @@ val app.graphql.adapters2.User5.referral: app.graphql.adapters2.Referral
 
 /**
  * [app.graphql.awaitNonNull] with the workflow's handler of missing data ([app.graphql.QueueHolder]'s
- * `queue`, a merged no-argument lambda that gives the failure): the first value, else that failure.
+ * `queue`, a merged no-argument lambda that gives the failure): the first non-null value, else that
+ * failure.
  */
 suspend fun <T : Any> Flow<T?>.awaitNonNull(orThrow: functions.IndexedFunction): T =
-    firstOrNull() ?: throw orThrow() as Throwable
+    firstOrNull { it != null } ?: throw orThrow() as Throwable
 
 /**
  * The invitation's text as the invite action shares it: its copy, then its link on a line of its own
