@@ -42,7 +42,7 @@ public final class FormulaDetail {
         if (this != obj) {
             if (obj instanceof FormulaDetail) {
                 FormulaDetail formulaDetail = (FormulaDetail) obj;
-                return this.code.equals(formulaDetail.code) && this.label.equals(formulaDetail.label) && this.recommended == formulaDetail.recommended && this.guarantees.equals(formulaDetail.guarantees) && this.position == formulaDetail.position;
+                return this.code.equals(formulaDetail.code) && Objects.equals(this.label, formulaDetail.label) && this.recommended == formulaDetail.recommended && this.guarantees.equals(formulaDetail.guarantees) && this.position == formulaDetail.position;
             }
             return false;
         }
