@@ -11,10 +11,12 @@ import kotlinx.coroutines.flow.update
  */
 suspend inline fun <T> MutableStateFlow<Boolean>.whileBusy(block: () -> T): T {
     val counter = loadingCounters.getOrPut(this) { AtomicInteger(0) }
-    update { counter.incrementAndGet() > 0 }
+    counter.incrementAndGet()
+    update { counter.get() > 0 }
     try {
         return block()
     } finally {
-        update { counter.decrementAndGet() > 0 }
+        counter.decrementAndGet()
+        update { counter.get() > 0 }
     }
 }
