@@ -27,7 +27,7 @@ val StartStopTokens.a: Map<WorkGenerationalId, StartStopToken>
     get() = object : AbstractMap<WorkGenerationalId, StartStopToken>() {
         override val entries: Set<Map.Entry<WorkGenerationalId, StartStopToken>>
             get() = throw UnsupportedOperationException("StartStopTokensImpl.runs is private to WorkManager")
-        override fun containsKey(key: WorkGenerationalId): Boolean = contains(key)
+        override fun containsKey(key: WorkGenerationalId): Boolean = this@a.contains(key)
     }
 
 /** `StartStopTokens.tokenFor`: the run's token, made on first asking. */
