@@ -9,6 +9,10 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import app.core2.FlowOperator
 import com.privolor.backend.type.WalletType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SyncFlowCollector(
@@ -16,6 +20,8 @@ internal class SyncFlowCollector(
     private val viewModel: TransactionSearchViewModel,
     private val kind: Int,
 ) : FlowCollector<Any?> {
+    private var pagingScope: CoroutineScope? = null
+
     override suspend fun emit(input: Any?) {
         when (kind) {
             // maps every item of an emitted page set
@@ -57,10 +63,14 @@ internal class SyncFlowCollector(
                 @Suppress("UNCHECKED_CAST")
                 val responses = Pager(config, pagingSourceFactory = builder as () -> PagingSource<Any, Any>).flow
                 val dataForwarder = SearchFlow(responses, viewModel, 0)
-                // The paged responses are shared within the view model scope, so they stop when
-                // the view model is cleared.
+                // The paged responses are shared within a child of the view model scope, which is
+                // replaced on the next query and stops when the view model is cleared.
+                pagingScope?.cancel()
+                val parentContext = viewModel.viewModelScope.coroutineContext
+                val scope = CoroutineScope(parentContext + SupervisorJob(parentContext[Job]))
+                pagingScope = scope
                 @Suppress("UNCHECKED_CAST")
-                val display = (dataForwarder as kotlinx.coroutines.flow.Flow<PagingData<Any>>).cachedIn(viewModel.viewModelScope)
+                val display = (dataForwarder as kotlinx.coroutines.flow.Flow<PagingData<Any>>).cachedIn(scope)
                 val labels = viewModel.repository.stateFlowHolder
                 val rows = SearchStateMapper(3, 0, null)
                 val graph = FlowOperator(display, labels, rows, 2)
