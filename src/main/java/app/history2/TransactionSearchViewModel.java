@@ -158,7 +158,7 @@ public final class TransactionSearchViewModel extends EkycStateHolder<Transactio
             int i = errorCode.code;
             // Code 1 is reported as a network error and code 2 as a backend error. Any other code
             // becomes "unknown error " plus the number, for example "unknown error 7".
-            errorState = i == 1 ? "network error" : i == 2 ? "backend error" : (i + "unknown error ");
+            errorState = i == 1 ? "network error" : i == 2 ? "backend error" : ("unknown error " + i);
         }
         return MapsKt.mapOf(pair, pair2, new Pair("error state", errorState));
     }
@@ -212,9 +212,8 @@ public final class TransactionSearchViewModel extends EkycStateHolder<Transactio
             while (true) {
                 Object value = stateFlow.getValue();
                 TransactionsUiState transactionsUiState = (TransactionsUiState) value;
-                // If the key was missing, for example BILLS in drCongo, plus adds it back as
-                // false.
-                if (stateFlow.compareAndSet(value, TransactionsUiState.copy$default(transactionsUiState, null, MapsKt.plus(transactionsUiState.searchFilters, new Pair(billOptionsNode, Boolean.FALSE)), null, null, null, false, null, 125))) {
+                // If the key is missing, for example BILLS in drCongo, it is not added back.
+                if (stateFlow.compareAndSet(value, TransactionsUiState.copy$default(transactionsUiState, null, transactionsUiState.searchFilters.containsKey(billOptionsNode) ? MapsKt.plus(transactionsUiState.searchFilters, new Pair(billOptionsNode, Boolean.FALSE)) : transactionsUiState.searchFilters, null, null, null, false, null, 125))) {
                     break;
                 }
             }
