@@ -1,6 +1,7 @@
 package app.library;
 
 import app.common.ErrorReporter;
+import java.util.Objects;
 
 
 
@@ -33,7 +34,7 @@ public final class LibraryVersion {
         }
         if (o instanceof LibraryVersion) {
             LibraryVersion other = (LibraryVersion) o;
-            if (this.libraryName.equals(other.libraryName) && this.version.equals(other.version)) {
+            if (Objects.equals(this.libraryName, other.libraryName) && this.version.equals(other.version)) {
                 return true;
             }
         }
@@ -44,7 +45,7 @@ public final class LibraryVersion {
     public final int hashCode() {
         // Mixes both field hashes with the odd multiplier 1000003 so that equal pairs always hash
         // equal.
-        return ((this.libraryName.hashCode() ^ 1000003) * 1000003) ^ this.version.hashCode();
+        return ((Objects.hashCode(this.libraryName) ^ 1000003) * 1000003) ^ this.version.hashCode();
     }
 
     @Override
