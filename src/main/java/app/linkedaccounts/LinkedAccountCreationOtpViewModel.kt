@@ -30,8 +30,8 @@ class LinkedAccountCreationOtpViewModel(
     // Shared while subscribed; stream errors are dropped and empty values skipped
     private val linkedAccountFlow: Flow<LinkedAccountFragment> =
         graphHolder.watchFragment(params.handle, LinkedAccountFragment::class.java)
-            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000))
             .catch { }
+            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), replay = 1)
             .filterNotNull()
             .distinctUntilChanged()
 
