@@ -103,6 +103,7 @@ class HttpTraceInterceptor : HttpInterceptor {
                 // Runs after both success and failure; a missing response records only a null
                 // content type.
                 recordResponse(response, metric, trace)
+                metric.stop()
             }
         } finally {
             // recordResponse also stops the trace, so stop is called twice on every path.
