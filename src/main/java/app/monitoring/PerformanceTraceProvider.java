@@ -30,7 +30,7 @@ public abstract class PerformanceTraceProvider {
 
 		PerfTrace thisRef = mHashMap2.get(traceName);
 		if (thisRef == null) {
-			thisRef = tracerFactory.createTrace(traceName);
+			thisRef = tracerFactory.createTrace(name);
 			thisRef.start();
 			// If another thread stored a trace first, that stored trace is returned and this one,
 			// already started, is not kept.
