@@ -58,6 +58,7 @@ public final class DownloadCallFactory implements Call.Factory {
 
         // Swaps in the whole encoded path, from 0 to its length, without decoding it.
         urlBuilder.encodedPath(encodedPath);
+        urlBuilder.encodedQuery(request.url().encodedQuery());
         HttpUrl url = urlBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.headers(request.headers());
