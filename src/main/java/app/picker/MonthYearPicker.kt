@@ -32,8 +32,11 @@ class PickerSelection(private val state: PickerState, private val field: Int) : 
     override fun invoke(index: Int) {
         val calendar = Calendar.getInstance()
         calendar.time = state.date
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         if (field == 0) calendar.set(Calendar.MONTH, state.months[index])
         else calendar.set(Calendar.YEAR, state.years[index])
+        calendar.set(Calendar.DAY_OF_MONTH, minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
         state.date = calendar.time
     }
 }
