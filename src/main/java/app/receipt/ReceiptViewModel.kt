@@ -148,9 +148,8 @@ class ReceiptViewModel(
         )
         if (choice == DialogInterface.BUTTON_POSITIVE) {
             analytics.logEventRecord(AnalyticsEvent("receipt verify refund error call support clicked", null))
-            // Passes false so this path counts as a support request rather than coming from
-            // verification.
-            reverseTransaction(false)
+            // Passes true so this path counts as coming from verification.
+            reverseTransaction(true)
         } else {
             analytics.logEventRecord(AnalyticsEvent("receipt verify refund error cancel clicked", null))
         }
