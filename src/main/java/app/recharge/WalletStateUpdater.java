@@ -40,9 +40,8 @@ public final class WalletStateUpdater implements FlowCollector {
             if (currency == null) {
                 currency = Currency.CFA.INSTANCE;
             }
-            // The amount is re-validated against the balance held in the previous state, not the
-            // balance just read.
-            nextState = rechargeCardState.copy(rechargeCardState.getLoading(), currency, wallet.balance, paymentCardWithInfo.cardWalletAmount, rechargeCardState.rechargeAmount, AmountValidator.validate(rechargeCardState.rechargeAmount, rechargeCardState.primaryWalletBalance));
+            // The amount is re-validated against the balance just read.
+            nextState = rechargeCardState.copy(rechargeCardState.getLoading(), currency, wallet.balance, paymentCardWithInfo.cardWalletAmount, rechargeCardState.rechargeAmount, AmountValidator.validate(rechargeCardState.rechargeAmount, wallet.balance));
         } while (!state.compareAndSet(value, nextState));
         return Unit.INSTANCE;
     }
