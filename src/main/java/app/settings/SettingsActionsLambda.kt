@@ -8,6 +8,7 @@ import app.support.SupportSource
 import com.privolor.customer.nearbyagents.NearbyAgentsActivity
 import com.privolor.util.UNIT
 import io.sentry.SentryLevel
+import kotlin.coroutines.cancellation.CancellationException
 
 class SettingsActionsLambda(private val viewModel: SettingsViewModel) {
     /**
@@ -36,6 +37,8 @@ class SettingsActionsLambda(private val viewModel: SettingsViewModel) {
         try {
             viewModel.logsAttacher.await<SettingsListener>()
                 .onAccountCredentials(inviteLink.shareText, inviteLink.shareSubject)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CrashLogger.captureMessage(
                 "Share intent for invite a friend in Settings screen did not work. Error: ${e.message}",
