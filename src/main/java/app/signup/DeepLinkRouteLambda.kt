@@ -40,11 +40,11 @@ class DeepLinkRouteLambda(
             1 -> {
                 val result = repository.resolveParams()
                 val customerHomeFragment = result.data as CustomerHomeFragment
-                // The user id goes in as utm_source, and the '=' after utm_source is
-                // percent-encoded as %3D while utm_medium keeps a plain '='.
-                val updateUrl = "https://play.google.com/store/apps/details?id=com.privolor.personal&utm_source%3D${
+                // The user id goes in as utm_source inside the referrer parameter, whose
+                // '=' and '&' are percent-encoded as %3D and %26.
+                val updateUrl = "https://play.google.com/store/apps/details?id=com.privolor.personal&referrer=utm_source%3D${
                     customerHomeFragment.user.id
-                }&utm_medium=update_app_announcement"
+                }%26utm_medium%3Dupdate_app_announcement"
                 Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse(updateUrl)
                     // Pinning the package makes the view intent open only in the Play Store app,
