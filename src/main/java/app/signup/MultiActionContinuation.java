@@ -18,12 +18,14 @@ import app.monitoring.PerfTrace;
 import app.monitoring.PerformanceTraceProvider;
 import app.threading.NamedThreadFactory;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.privolor.customer.SignupLoginParams;
 import com.privolor.util.UNIT;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function2;
@@ -190,17 +192,26 @@ public final class MultiActionContinuation extends SuspendLambda implements Func
                     FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                     // When there is no Firebase token, there is nothing to delete and no network
                     // thread is started.
+                    Task task;
                     if (messaging.getTokenWithoutTriggeringSync() == null) {
-                        Tasks.forResult(null);
+                        task = Tasks.forResult(null);
                     } else {
                         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                         // A new single-thread executor is created for each call.
-                        Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io")).execute(new TokenDeleteTask(messaging, taskCompletionSource, 0));
-                        taskCompletionSource.getTask();
+                        ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io"));
+                        executor.execute(new TokenDeleteTask(messaging, taskCompletionSource, 0));
+                        executor.shutdown();
+                        task = taskCompletionSource.getTask();
                     }
-                    LogWriter logWriter = ErrorReporter.logWriter;
-                    logWriter.setTag("PushNotificationManager");
-                    logWriter.info("Firebase token deleted");
+                    task.addOnCompleteListener(t -> {
+                        LogWriter logWriter = ErrorReporter.logWriter;
+                        logWriter.setTag("PushNotificationManager");
+                        if (t.isSuccessful()) {
+                            logWriter.info("Firebase token deleted");
+                        } else {
+                            logWriter.error("Unable to delete firebase token because: " + t.getException());
+                        }
+                    });
                 } catch (Exception e) {
                     LogWriter logWriter2 = ErrorReporter.logWriter;
                     logWriter2.setTag("PushNotificationManager");
