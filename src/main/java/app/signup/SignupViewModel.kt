@@ -234,6 +234,8 @@ class SignupViewModel(
                     )
                     throw e
                 }
+            } finally {
+                tokenDeferred.cancel()
             }
         } finally {
             trace.stop()
