@@ -289,7 +289,7 @@ abstract class SharedHelpers {
                 PossiblyMistakenTransferError(emptyMap(), code, errorMessage)
 
             "needs-recaptcha" ->
-                NeedsRecaptchaError(emptyMap(), "needs-recpatcha", errorMessage)
+                NeedsRecaptchaError(emptyMap(), code, errorMessage)
 
             "user-overdraft-input-charges-mismatch" ->
                 OverdraftChargesMismatchError(emptyMap(), code, errorMessage)
@@ -498,9 +498,9 @@ abstract class SharedHelpers {
             if (cacheDir != null && key != null && data != null) {
                 val file = File(cacheDir, key)
                 try {
-                    val os = FileOutputStream(file)
-                    os.write(data.toByteArray())
-                    os.close()
+                    FileOutputStream(file).use { os ->
+                        os.write(data.toByteArray())
+                    }
                 } catch (e: Exception) {
                 }
             }
