@@ -119,13 +119,13 @@ class ComposeContentLambda(
                     // Only these styles draw the extra 16x12 marker.
                     if (tooltipState.value is RaisedStyle || tooltipState.value is ArrowStyle) {
                         val markerModifier = Modifier.size(16.dp, 12.dp)
-                        // The offset block is remembered with no key, so it keeps reading the
-                        // first tooltipState instance it captured.
-                        val offsetBlock = remember { StateBlock(tooltipState, 3) }
+                        // The offset block is remembered per tooltipState, so it always reads the
+                        // current tooltipState instance.
+                        val offsetBlock = remember(tooltipState) { StateBlock(tooltipState, 3) }
                         val offsetModifier = markerModifier.offset(offsetBlock as Density.() -> IntOffset)
                         // The draw block is rebuilt when the color changes so the marker is drawn
                         // in the current color.
-                        val drawBlock = remember(color) { ColoredDrawBlock(tooltipState, color) }
+                        val drawBlock = remember(color, tooltipState) { ColoredDrawBlock(tooltipState, color) }
                         Box(offsetModifier.drawBehind(drawBlock as DrawScope.() -> Unit))
                     }
                 }
