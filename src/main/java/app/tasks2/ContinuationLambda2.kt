@@ -362,6 +362,7 @@ class ContinuationLambda2(
                 if (pending != null) {
                     view.removeCallbacks(pending)
                 }
+                overlay.pendingShow = null
                 overlay.actionMode = null
                 if (failure != null) {
                     throw failure
