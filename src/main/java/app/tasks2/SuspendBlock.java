@@ -734,6 +734,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                 chunkSize, (System.currentTimeMillis() - currentTimeMillis) / 1000.0, length, userAgent,
                                 requestPayloadSize, requestCount, photoType, offset);
                         return new Retry();
+                    } finally {
+                        inputStream.close();
                     }
                 }
                 case 19: {
