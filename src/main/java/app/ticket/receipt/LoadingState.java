@@ -25,8 +25,8 @@ public final class LoadingState extends ReceiptState {
 
     @Override
     public final int hashCode() {
-        // Throws if receiptTemplate is null, even though the constructor accepts null.
-        return this.receiptTemplate.hashCode();
+        // A null receiptTemplate, which the constructor accepts, hashes to 0.
+        return this.receiptTemplate == null ? 0 : this.receiptTemplate.hashCode();
     }
 
     @Override
