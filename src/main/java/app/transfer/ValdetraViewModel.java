@@ -30,7 +30,7 @@ public final class ValdetraViewModel extends EkycStateHolder {
     public ValdetraViewModel(Marker repository, FragmentHandle handle) {
         // Each mask test with the constant 0x3ff resolves to one branch. The defaults are
         // Cameroon, the XAF currency, an empty recipient and fee text, and a false final flag.
-        super(new SendToWalletState(null, (0x3ff & 2) != 0 ? null : AccountInfo.Cameroon,
+        super(new SendToWalletState(null, (0x3ff & 2) != 0 ? AccountInfo.Cameroon : null,
                 (0x3ff & 4) != 0 ? EmptyList.INSTANCE : null, null,
                 (0x3ff & 0x10) != 0 ? "" : null, null, (0x3ff & 0x40) != 0 ? Currency.XAF.INSTANCE : null,
                 (0x3ff & 0x80) == 0 ? "Wave fee 2%" : "", (0x3ff & 0x100) == 0, null));
