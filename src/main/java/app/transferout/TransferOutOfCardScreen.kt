@@ -64,7 +64,10 @@ fun TransferOutOfCardScreen(
                 value = text,
                 onValueChange = { typed ->
                     // Digits and one decimal point only; an empty or unreadable entry is no amount.
-                    val cleaned = typed.filter { it.isDigit() || it == '.' }
+                    val cleaned = typed.filter { it.isDigit() || it == '.' }.let { s ->
+                        val point = s.indexOf('.')
+                        if (point < 0) s else s.substring(0, point + 1) + s.substring(point + 1).replace(".", "")
+                    }
                     text = cleaned
                     onAmountChanged(cleaned.toBigDecimalOrNull()?.let { CurrencyAmount(state.currency, it) })
                 },
