@@ -31,6 +31,7 @@ import app.graphql.Marker as ExecutionContext
 import app.graphql.Success
 import app.graphql.TrendsQuery
 import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.DurationUnit
 
@@ -55,6 +56,9 @@ class TrendsViewModel(
 ) {
 
     val logger = ActionsObserver(CacheEntry())
+
+    /** Counts started loads; only the latest one writes its results and loading flags. */
+    private val loadGeneration = AtomicInteger()
 
     /** [logger], under the name the workflows launched for this view model take it by. */
     val loadingState: ActionsObserver
@@ -104,11 +108,12 @@ class TrendsViewModel(
                 )
             )
         )
+        val generation = loadGeneration.incrementAndGet()
         // Show & clear loading state
         uiState.update {
             // Earlier results are dropped here, so a period never briefly shows another period's
             // coins while loading.
-            it.copy(
+            if (generation != loadGeneration.get()) it else it.copy(
                 aggregationPeriod = aggregationPeriod,
                 results = TrendsResults(),
                 isLoading = true,
@@ -129,7 +134,7 @@ class TrendsViewModel(
             is Success -> uiState.update {
                 // The cache-only result is shown before the network call. An ErrorResponse here
                 // just means nothing usable is cached, and the network step still runs.
-                it.copy(
+                if (generation != loadGeneration.get()) it else it.copy(
                     results = result.toTrendsCoins(),
                 )
             }
@@ -149,7 +154,7 @@ class TrendsViewModel(
             // Reaching this line means the fetch succeeded, so the offline flag set by an earlier
             // failure is cleared.
             uiState.update {
-                it.copy(
+                if (generation != loadGeneration.get()) it else it.copy(
                     isOffline = false,
                     results = result.toTrendsCoins()
                 )
@@ -159,7 +164,7 @@ class TrendsViewModel(
             // marks them as possibly old.
             uiState.update(
                 {
-                    it.copy(
+                    if (generation != loadGeneration.get()) it else it.copy(
                         isOffline = true,
                     )
                 }
@@ -168,7 +173,7 @@ class TrendsViewModel(
             // In case of unknown Throwable, don't leave user w/ loading state indefinitely
             uiState.update(
                 {
-                    it.copy(
+                    if (generation != loadGeneration.get()) it else it.copy(
                         isLoading = false,
                     )
                 }
