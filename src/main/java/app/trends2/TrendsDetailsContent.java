@@ -41,7 +41,7 @@ public final class TrendsDetailsContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
