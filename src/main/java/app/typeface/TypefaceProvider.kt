@@ -207,10 +207,10 @@ open class TypefaceProvider(@JvmField val kind: Int) : fd.ActivityListener, app.
      */
     @Synchronized
     fun removeAccessToken(boardKey: String) {
-        // The flag result is discarded. The token is always replaced whether or not the flag is
-        // enabled.
-        ExecutorHolder.isFlagEnabled(LogFlag.INCLUDE_ACCESS_TOKENS)
-        putRemovedToken(boardKey)
+        // The token is replaced only when the access-token logging flag is not enabled.
+        if (!ExecutorHolder.isFlagEnabled(LogFlag.INCLUDE_ACCESS_TOKENS)) {
+            putRemovedToken(boardKey)
+        }
     }
 
     @Synchronized
