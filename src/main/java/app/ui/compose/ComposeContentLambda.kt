@@ -457,9 +457,9 @@ class ComposeContentLambda : (Any?, Any?) -> Any {
                     composer,
                     56
                 )
-                // The trailing box is centred in the full-width box and kept 16 dp from its end
-                // edge. The two slots above follow the top-start alignment of the outer box.
-                val trailingModifier = with(boxScope) { Modifier.align(center) }.padding(end = 16.dp)
+                // The trailing box is aligned to the centre end of the full-width box and kept 16 dp
+                // from its end edge. The two slots above follow the top-start alignment of the outer box.
+                val trailingModifier = with(boxScope) { Modifier.align(centerEnd) }.padding(end = 16.dp)
                 val trailingPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val trailingKeyHash = composer.compositeKeyHashCode.hashCode()
                 val trailingLocalMap = composer.currentCompositionLocalMap
