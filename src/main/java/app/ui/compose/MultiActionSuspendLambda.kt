@@ -101,9 +101,8 @@ class MultiActionSuspendLambda(
             contactSupport.promptContactSupport()
             return
           }
-          // Busy is cleared only when enabled is false; with enabled true the PIN support stays
-          // busy after a successful recovery.
-          pinSupport.setBusy(enabled)
+          // Busy is cleared after a successful recovery.
+          pinSupport.setBusy(false)
           lockedState.value = sessionProvider.await().isLocked()
           sessionProvider.await().unlock()
           return
