@@ -477,7 +477,7 @@ abstract class AppHelpers {
                             // whole position, that is `channels` floats, further on.
                             val inIdx = b * inWidth * channels + ox * channels + ch
 
-                            var maxVal = Float.MIN_VALUE
+                            var maxVal = Float.NEGATIVE_INFINITY
                             for (k in 0 until window) {
                                 maxVal = maxOf(maxVal, inData[inIdx + k * channels])
                             }
@@ -781,7 +781,7 @@ abstract class AppHelpers {
                     val offset = b * size
                     val end = offset + size
 
-                    var maxVal = Float.MIN_VALUE
+                    var maxVal = Float.NEGATIVE_INFINITY
                     for (i in offset until end) {
                         if (data[i] > maxVal) maxVal = data[i]
                     }
