@@ -48,7 +48,11 @@ fun LockVaultViewModel.onDurationClick(duration: LockDuration) {
     val until = duration.unlockDate(now.invoke() as DateTime)
     form.update {
         if (until == null) {
-            it.copy(selectedDuration = duration, modal = ProcessStepKind.DATE_PICKER)
+            it.copy(
+                selectedDuration = duration,
+                lockUntil = if (it.selectedDuration == duration) it.lockUntil else null,
+                modal = ProcessStepKind.DATE_PICKER,
+            )
         } else {
             it.copy(selectedDuration = duration, lockUntil = until)
         }
