@@ -7,13 +7,15 @@ import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import java.util.Date
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 
 /** The bill form's date picker state: Material 3's, the picked day as a [Date]. */
 @OptIn(ExperimentalMaterial3Api::class)
 class WaveDatePickerState(val state: DatePickerState) {
     /** The picked day; null while none is picked. */
     val selectedDate: Date?
-        get() = state.selectedDateMillis?.let { Date(it) }
+        get() = state.selectedDateMillis?.let { LocalDate(it, DateTimeZone.UTC).toDate() }
 }
 
 /**
@@ -24,7 +26,7 @@ class WaveDatePickerState(val state: DatePickerState) {
 @Composable
 fun rememberWaveDatePickerState(earliest: Date?, latest: Date?, selected: Date?): WaveDatePickerState {
     val state = rememberDatePickerState(
-        initialSelectedDateMillis = selected?.time,
+        initialSelectedDateMillis = selected?.let { LocalDate(it).toDateTimeAtStartOfDay(DateTimeZone.UTC).millis },
         selectableDates = object : SelectableDates {
             override fun isSelectableDate(utcTimeMillis: Long): Boolean =
                 (earliest == null || utcTimeMillis >= earliest.time) && (latest == null || utcTimeMillis <= latest.time)

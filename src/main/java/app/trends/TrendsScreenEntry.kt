@@ -16,6 +16,8 @@ import com.privolor.customer.trends.Aggregation
 import com.privolor.customer.trends.CategoryAggregation
 import com.privolor.personal.R
 import java.util.Date
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 
 /**
  * [TrendsScreenBody] under the caller's composer, as the lowered Kotlin of `ScreenComposable` (kind 7)
@@ -70,7 +72,7 @@ fun TrendsScreenBody(
             }
         }
         val pickerState = rememberDatePickerState(
-            initialSelectedDateMillis = state.aggregationPeriod.aggregationDate.toDate().time.coerceIn(first, last),
+            initialSelectedDateMillis = LocalDate(state.aggregationPeriod.aggregationDate.toDate()).toDateTimeAtStartOfDay(DateTimeZone.UTC).millis.coerceIn(first, last),
             selectableDates = selectable,
         )
         DatePickerDialog(
@@ -78,7 +80,7 @@ fun TrendsScreenBody(
             confirmButton = {
                 TextButton(onClick = {
                     val millis = pickerState.selectedDateMillis
-                    if (millis == null) onChooseDateDismissed() else onChooseDate(Date(millis))
+                    if (millis == null) onChooseDateDismissed() else onChooseDate(LocalDate(millis, DateTimeZone.UTC).toDate())
                 }) { Text(stringResource(R.string.ok)) }
             },
             dismissButton = {

@@ -36,6 +36,8 @@ import app.vault.lockstate.LockVaultUiState
 import app.vault.lockstate.ProcessStepKind
 import com.privolor.personal.R
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 
 /**
  * The lock vault screen: the vault and its balance, the durations to lock it for (or a date to
@@ -101,14 +103,14 @@ fun LockVaultScreen(
     when (state.modal) {
         ProcessStepKind.DATE_PICKER -> {
             val pickerState = rememberDatePickerState(
-                initialSelectedDateMillis = state.lockUntil?.millis,
+                initialSelectedDateMillis = state.lockUntil?.toLocalDate()?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis,
             )
             DatePickerDialog(
                 onDismissRequest = onDatePickerDismiss,
                 confirmButton = {
                     TextButton(onClick = {
                         val millis = pickerState.selectedDateMillis
-                        if (millis == null) onDatePickerDismiss() else onDatePicked(DateTime(millis))
+                        if (millis == null) onDatePickerDismiss() else onDatePicked(LocalDate(millis, DateTimeZone.UTC).toDateTimeAtStartOfDay())
                     }) { Text(stringResource(R.string.ok)) }
                 },
                 dismissButton = {
