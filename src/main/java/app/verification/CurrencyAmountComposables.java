@@ -242,19 +242,21 @@ public abstract class CurrencyAmountComposables {
                 } else {
                     resolvedCursorBrush = cursorBrush;
                 }
-                // On this path horizontalPadding is always set to 42 and decimalPlaces to
-                // Integer.MAX_VALUE, overriding the caller's values, whether or not they were
-                // defaulted.
-                horizontalPadding = 42;
+                // On this path horizontalPadding defaults to 42 and decimalPlaces to
+                // Integer.MAX_VALUE when the caller omitted them.
+                if ((defaultsMask & 0x80000) != 0) {
+                    horizontalPadding = 42;
+                }
                 FixedPadding defaultPadding = PaddingFactory.symmetric(0.0F, 0.0F, 3);
                 // singleLine is reset to false only when it was defaulted; padding is the zero
                 // symmetric padding in both branches.
                 if (singleLineDefault != 0) {
                     resolvedPadding = defaultPadding;
-                    decimalPlaces = Integer.MAX_VALUE;
                     singleLine = false;
                 } else {
                     resolvedPadding = defaultPadding;
+                }
+                if ((defaultsMask & 0x8000) != 0) {
                     decimalPlaces = Integer.MAX_VALUE;
                 }
             }
