@@ -61,11 +61,13 @@ public final class MultichoiceAdapter extends ListAdapter {
         String description = choice.getDescription();
         boolean isSelected = choice.getSelected();
 
-        // The description is shown only when it is present. A recycled view that was visible stays
-        // visible, and it keeps its old text when the new value is null.
+        // The description is shown only when it is present. A recycled view is hidden when the new
+        // value is null.
         if (description != null) {
             descriptionView.setVisibility(0);
             descriptionView.setText(description);
+        } else {
+            descriptionView.setVisibility(8);
         }
 
         int nameColor;
