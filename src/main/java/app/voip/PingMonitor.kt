@@ -38,6 +38,7 @@ class PingMonitor(
 
     override fun stop() {
         job.cancel()
+        if (::process.isInitialized) process.destroy()
     }
 
     private fun runPing() {
@@ -50,12 +51,13 @@ class PingMonitor(
     override suspend fun parsePingStats(): VoIPPingTestResult? {
         val runningProcess = process
 
-        // Waits for ping to exit before parsing, so the summary lines are complete.
+        // Waits for ping to exit and its output to be fully read before parsing, so the summary lines are complete.
         withContext(Dispatchers.IO) { runningProcess.waitFor() }
+        job.join()
 
         Logger.info("Starting to parse ping stats")
 
-        val stats = outputLines.take(3).joinToString("\n")
+        val stats = outputLines.takeLast(3).joinToString("\n")
         val match = PingPatterns.pattern.matchEntire(stats)
 
         val groups = if (match != null) {
