@@ -564,13 +564,15 @@ class SuspendTask(
         val code = fourth as String
         // Loading stays on while any call sharing this flow is still running
         val counter = loadingCounters.getOrPut(loading) { AtomicInteger(0) }
-        loading.update { counter.incrementAndGet() > 0 }
+        counter.incrementAndGet()
+        loading.update { counter.get() > 0 }
         val fragment = try {
             // Polls up to 15 times, 2000 ms apart, so a verification can wait about 30 seconds
             // before giving up.
             pollUntil(15, 2000L, RetryCondition(19), VerifyOtpTask(viewModel, scope, code, requestId, null)) as LinkedAccountFragment
         } finally {
-            loading.update { counter.decrementAndGet() > 0 }
+            counter.decrementAndGet()
+            loading.update { counter.get() > 0 }
         }
 
         val outcome = fragment.linkResult
