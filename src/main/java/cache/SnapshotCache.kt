@@ -12,8 +12,10 @@ object SnapshotCache {
      */
     suspend fun snapshotCache(): LinkedHashMap<CacheKey, Entry> {
         val snapshot = LinkedHashMap<CacheKey, Entry>()
-        for ((key, value) in cache) {
-            snapshot[key] = value.copy()
+        synchronized(cache) {
+            for ((key, value) in cache) {
+                snapshot[key] = value.copy()
+            }
         }
         return snapshot
     }
