@@ -159,7 +159,7 @@ object CustomerHistoryNodeFragmentImpl_ResponseAdapter {
                 if (i < 0) break
                 v[i] = when (names[i]) {
                     "isFreezingFunds" -> BooleanAdapter.fromJson(reader, r)
-                    "savingsWalletColor" -> reader.nextString()?.let { colorOf(it) }
+                    "savingsWalletColor" -> NullableStringAdapter.fromJson(reader, r)?.let { colorOf(it) }
                     "corporateSupportInfo" -> corporateSupport.fromJson(reader, r)
                     "receiptTemplateId" -> ReceiptTemplateId_ResponseAdapter.nullable().fromJson(reader, r)
                     "historyEntryButtonInfo" -> if (reader.peek() == JsonReader.Token.NULL) reader.nextNull() else {
