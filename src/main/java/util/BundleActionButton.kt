@@ -201,6 +201,7 @@ fun toTooltipItems(fragment: TooltipsFragment): ArrayList<TooltipItem>? {
     val tooltips = fragment.b ?: return null
     val items = ArrayList<TooltipItem>(n_2.f0(tooltips, 10))
     for (entry in tooltips) {
+        if (entry == null) continue
         val tooltip = entry.b
         val id = tooltip.id
         val targetType = toTooltipTargetType(tooltip.b)

@@ -50,9 +50,9 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
                     // handle null.
                     return new TooltipsFragment(strFromJson, listFromJson);
                 }
-                // The outer list may be null, but each element goes through the non-nullable
-                // object adapter for TooltipFragmentAdapter.INSTANCE.
-                listFromJson = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TooltipFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                // The outer list may be null, and each element may be null too; elements go through
+                // the nullable object adapter for TooltipFragmentAdapter.INSTANCE.
+                listFromJson = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TooltipFragmentAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -65,7 +65,7 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tooltipsFragment.id);
         jsonWriter.name("tooltips");
         // Uses the same nullable-list wrapping as reading, so a null list is written as JSON null.
-        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TooltipFragmentAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, tooltipsFragment.tooltips);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TooltipFragmentAdapter.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, tooltipsFragment.tooltips);
     }
 
     /** readFragment under the name some Java callers use. */
