@@ -630,8 +630,12 @@ fun LabeledFieldContainer(
     focusRequester: FocusRequester
 ) {
     // Tapping the container requests focus. The onFocusChanged handler below then opens the sheet,
-    // so a tap and keyboard focus reach the picker the same way.
-    BillFieldContainer(error, enabled = enabled, onClickContainer = { focusRequester.requestFocus() }) {
+    // so a tap and keyboard focus reach the picker the same way. A tap on a field that already has
+    // focus opens the sheet directly.
+    val hasFocus = remember { mutableStateOf(false) }
+    BillFieldContainer(error, enabled = enabled, onClickContainer = {
+        if (hasFocus.value) state.showSheet(item) else focusRequester.requestFocus()
+    }) {
         OutlinedTextField(
             value = value,
             onValueChange = {},
@@ -639,6 +643,7 @@ fun LabeledFieldContainer(
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
                 .onFocusChanged { focusState ->
+                    hasFocus.value = focusState.isFocused
                     if (focusState.isFocused) {
                         // Fires on every gain of focus, including focus arriving by Next from the
                         // previous field.
