@@ -135,10 +135,10 @@ public final class DateFieldSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 1, value.getTitle());
         // Default values are left out of the output: false booleans and null dates are written
         // only when the encoder asks for defaults through Z().
-        if (output.shouldEncodeElementDefault(desc, 6) || isAccountIdentifier) {
+        if (output.shouldEncodeElementDefault(desc, 2) || isAccountIdentifier) {
             output.encodeBooleanElement(desc, 2, isAccountIdentifier);
         }
-        if (output.shouldEncodeElementDefault(desc, 6) || hasBeenEdited) {
+        if (output.shouldEncodeElementDefault(desc, 3) || hasBeenEdited) {
             output.encodeBooleanElement(desc, 3, hasBeenEdited);
         }
         output.encodeSerializableElement(desc, 4, DateSerializer.INSTANCE, minimumDate);
