@@ -57,7 +57,7 @@ public final class TextFieldSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDesc, 1, self.getTitle());
         // Written only when the format asks for defaults to be encoded or the value differs from
         // its default of false.
-        if (output.shouldEncodeElementDefault(serialDesc, 5) || isAccountIdentifier) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || isAccountIdentifier) {
             output.encodeBooleanElement(serialDesc, 2, isAccountIdentifier);
         }
         output.encodeStringElement(serialDesc, 3, self.text);
