@@ -31,6 +31,11 @@ class PinRecoveryController(
     override fun getTitle() = title
 
     override fun submit(enteredPin: String, assistAnalyticsResultCode: MutableStateFlow<Boolean>): Job? {
+        // Another PIN clears the field for a new try and sends nothing.
+        if (enteredPin != enterPin) {
+            viewModel.stepper.clearPin()
+            return null
+        }
         return viewModel.launchWorkflowForViewModel(
             viewModel.actions,
             true
