@@ -70,6 +70,7 @@ class RecoverPinActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        pendingStep = savedInstanceState?.getParcelable(WORKFLOW_STATE)
         // The PIN that would unlock the session is what was forgotten.
         requiresAuthentication = false
         val binding = DataBindingUtil.inflate<PinEntryBinding>(layoutInflater, R.layout.pin_entry, null, false)
@@ -78,6 +79,11 @@ class RecoverPinActivity : BaseActivity() {
         binding.setViewModel(viewModel.stepper)
         binding.setLabelState(ActionDefaults.DEFAULT)
         this.binding = binding
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(WORKFLOW_STATE, pendingStep)
     }
 
     override fun onResume() {
