@@ -26,6 +26,7 @@ import core.collectIn
 import ui.binding.ToolbarScreenBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 import app.overdraft.OverdraftViewModel
 import app.dispatch4.RecipientItem
@@ -33,7 +34,7 @@ import core.getAccountStore
 
 class BuyAirtimeDialogActivity : BaseActivity() {
     /**
-     * This scope is tied to no lifecycle and is never cancelled in this class.
+     * This scope is cancelled when the activity is destroyed.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
     override val screen = AirtimeDialogPresenter(this)
@@ -93,6 +94,11 @@ class BuyAirtimeDialogActivity : BaseActivity() {
         vm.adapterItems.collectIn(this) { invalidateOptionsMenu() }
         // Bindings are refreshed whenever submitJustDone emits, with null counted as false.
         (vm.submitJustDone.flow.map { it == true }).distinctUntilChanged().collectIn(this) { binding.invalidateAll() }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     /** The activity's UI scope ([scope]), under the name the flow cases use (StateDispatcher 8). */
