@@ -100,12 +100,14 @@ class BillPayDialog : BaseActivity() {
     }
 
     /**
-     * The network callback registered in onCreate is removed here; this assumes onCreate got past
-     * the early return, or the lateinit monitor is unset.
+     * The network callback registered in onCreate is removed here, when onCreate got past the
+     * early return and the monitor was set.
      */
     override fun onDestroy() {
-        offlineMonitor.apply {
-            (connectivityManager as ConnectivityManager).unregisterNetworkCallback(callback as ConnectivityManager.NetworkCallback)
+        if (::offlineMonitor.isInitialized) {
+            offlineMonitor.apply {
+                (connectivityManager as ConnectivityManager).unregisterNetworkCallback(callback as ConnectivityManager.NetworkCallback)
+            }
         }
         super.onDestroy()
     }
