@@ -134,8 +134,8 @@ class BillPayViewModel(
     private var requestId: UUID = UUID.randomUUID()
 
     /**
-     * Up to 15 attempts with a 1000 ms argument; an ApiException is swallowed and leaves the last
-     * balance text as it was.
+     * Up to 15 attempts with a 1000 ms argument; an ApiException is swallowed and clears the last
+     * balance text.
      */
     private suspend fun requestBill(partnerId: String, fields: ArrayList<Pair<String, String?>>) {
         try {
@@ -151,6 +151,7 @@ class BillPayViewModel(
                 balanceQueries.value = result.balanceText
             }
         } catch (e: ApiException) {
+            balanceQueries.value = null
         }
     }
 
