@@ -49,7 +49,7 @@ public final class Logger {
         Log.d("Logger", message);
     }
 
-    /** A generated serializer's element index that its descriptor does not know (the insurance form's date input); decoding then ends with null. */
+    /** A generated serializer's element index that its descriptor does not know (the insurance form's date input); decoding then fails with UnknownFieldException. */
     public static void logUnknownIndex(int index) {
         Log.w("Logger", "Unknown field index " + index);
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -132,10 +133,9 @@ public final class BaloonFormDocumentSerializer implements GeneratedSerializer {
                     presentFields |= 256;
                     break;
                 default:
-                    // An unexpected index is logged and null is returned without ending the
-                    // structure.
+                    // An unexpected index is logged and reported as an unknown field.
                     Logger.log(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
     }

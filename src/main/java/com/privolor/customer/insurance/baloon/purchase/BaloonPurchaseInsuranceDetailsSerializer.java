@@ -78,10 +78,9 @@ public final class BaloonPurchaseInsuranceDetailsSerializer implements Generated
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    // An unknown index is logged and null is returned without
-                                    // ending the structure.
+                                    // An unknown index is logged and reported as an unknown field.
                                     Logger.log(index);
-                                    return null;
+                                    throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
                                 coverEndDate = (LocalDate) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, LocalDateAdapter.instance, coverEndDate);
                                 // presentFields bits 1, 2, 4, 8 and 16 mark indices 0..4. A value

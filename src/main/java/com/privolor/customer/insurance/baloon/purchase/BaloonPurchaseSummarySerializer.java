@@ -71,10 +71,9 @@ public final class BaloonPurchaseSummarySerializer implements GeneratedSerialize
                     presentFields |= 1;
                 } else {
                     if (index != 1) {
-                        // An unknown index is logged and decoding returns null. The structure is
-                        // not ended in this case.
+                        // An unknown index is logged and decoding fails with an exception.
                         Logger.log(index);
-                        return null;
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                     presentFields |= 2;

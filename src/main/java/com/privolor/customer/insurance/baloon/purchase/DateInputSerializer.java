@@ -136,10 +136,10 @@ public final class DateInputSerializer implements GeneratedSerializer {
             seenMask |= 0x100;
             break;
           }
-          // An unknown element index stops decoding and yields null instead of a partial object.
+          // An unknown element index stops decoding with an exception instead of a partial object.
           default: {
             Logger.logUnknownIndex(index);
-            return null;
+            throw new kotlinx.serialization.UnknownFieldException(index);
           }
         }
       }

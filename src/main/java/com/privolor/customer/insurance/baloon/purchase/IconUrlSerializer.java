@@ -47,10 +47,9 @@ public final class IconUrlSerializer implements GeneratedSerializer {
                 // present.
                 i = 1;
             } else {
-                // Unknown indexes are logged and decoding gives up with null rather than skipping
-                // them.
+                // Unknown indexes are logged and decoding fails rather than skipping them.
                 Logger.logUnknownIndex(decodeElementIndex);
-                return null;
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         // endStructure must be called before building the object, or the decoder state is left

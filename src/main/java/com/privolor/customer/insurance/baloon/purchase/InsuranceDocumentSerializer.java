@@ -59,11 +59,10 @@ public final class InsuranceDocumentSerializer implements GeneratedSerializer {
                 name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seenElements |= 1;
             } else {
-                // Any index other than -1, 0 or 1 is reported and decoding returns null without
-                // ending the structure.
+                // Any index other than -1, 0 or 1 is reported and decoding fails with an exception.
                 if (index != 1) {
                     Logger.reportUnknownField(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 downloadUrl = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seenElements |= 2;

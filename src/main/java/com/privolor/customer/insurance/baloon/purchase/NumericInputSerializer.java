@@ -128,10 +128,10 @@ public final class NumericInputSerializer implements GeneratedSerializer {
                     max = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, max);
                     seenElements |= 0x100;
                     continue;
-                // An unknown index is reported and the whole decode returns null.
+                // An unknown index is reported and the whole decode fails with an exception.
                 default:
                     Logger.reportUnknownField(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

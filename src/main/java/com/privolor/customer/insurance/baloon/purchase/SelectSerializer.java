@@ -136,9 +136,8 @@ public final class SelectSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     Logger.logUnknownField(index);
-                    // An unknown index aborts with null after logging, leaving the structure
-                    // unfinished.
-                    return null;
+                    // An unknown index aborts with an exception after logging.
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);

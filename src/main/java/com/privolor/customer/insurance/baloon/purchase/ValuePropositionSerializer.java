@@ -75,8 +75,8 @@ public final class ValuePropositionSerializer implements GeneratedSerializer {
                 mask |= 2;
             } else {
                 Logger.logUnknownField(index);
-                // An unknown index stops decoding and returns null without ending the structure.
-                return null;
+                // An unknown index stops decoding with an exception.
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);
