@@ -147,13 +147,21 @@ public final class BaloonFormMapper {
                     org.joda.time.LocalDate min;
                     if (graphQlInput.min != null) {
                         // Date bounds are parsed from the raw min and max strings.
-                        min = org.joda.time.LocalDate.parse(graphQlInput.min);
+                        try {
+                            min = org.joda.time.LocalDate.parse(graphQlInput.min);
+                        } catch (IllegalArgumentException e) {
+                            min = null;
+                        }
                     } else {
                         min = null;
                     }
                     org.joda.time.LocalDate max;
                     if (graphQlInput.max != null) {
-                        max = org.joda.time.LocalDate.parse(graphQlInput.max);
+                        try {
+                            max = org.joda.time.LocalDate.parse(graphQlInput.max);
+                        } catch (IllegalArgumentException e) {
+                            max = null;
+                        }
                     } else {
                         max = null;
                     }
