@@ -393,10 +393,8 @@ class BaloonPurchaseViewModel(
         val aspectRatio = _uiState.value.photoAspectRatio ?: return
         uploadJob = launchRequest(viewHandle, false) { scope ->
             val nextForm = submitForm(scope, metadata, listOf(BaloonFormAnswer(document.name, aspectRatio.toString())))
-            // If the server returns no next form, the photo flow is left as it is.
-            if (nextForm != null) {
-                finishCarteGrise(nextForm)
-            }
+            // If the server returns no next form, finishing the photo flow creates the contract.
+            finishCarteGrise(nextForm)
         }
     }
 
@@ -542,7 +540,7 @@ class BaloonPurchaseViewModel(
         return true
     }
 
-    private fun finishCarteGrise(form: BaloonForm) {
+    private fun finishCarteGrise(form: BaloonForm?) {
         val step = _uiState.value.step
         val sessionId = sessionState.value.sessionId
         val startedAt = photoState.startedAt
@@ -589,6 +587,7 @@ class BaloonPurchaseViewModel(
                 if (simulationId != null) {
                     val isContractStep = step == PurchaseStep.FormForContract
                     duplicateSimulation(scope, simulationId, isContractStep, isContractStep)
+                    sessionState.update { it.copy(needsNewSimulation = false) }
                 }
             }
         }
