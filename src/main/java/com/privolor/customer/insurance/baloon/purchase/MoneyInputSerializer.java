@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util.AppHelpers;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -145,11 +146,11 @@ public final class MoneyInputSerializer implements GeneratedSerializer {
                     currency = (Currency) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, CurrencyCodec.INSTANCE, currency);
                     seenElements |= 0x200;
                     continue;
-                // An index outside 0 to 9 is reported and the whole decode returns null without
-                // calling endStructure.
+                // An index outside 0 to 9 is reported and the whole decode fails with an
+                // exception.
                 default:
                     Logger.reportUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
