@@ -36,9 +36,8 @@ class PurchaseScreenContent(private val state: BaloonPurchaseUiState, private va
                     val currentForm = state.currentForm()
                     // With no current form the form and documents steps render nothing.
                     if (currentForm != null) {
-                        // Inputs are sorted by name, so the order on screen follows their names,
-                        // not the order the form delivers them.
-                        showInputsScreen(currentForm.inputs.sortedBy { it.name }, state.formInputsSelection, state.isLoading, state.loadingSelects, state.inputErrors, state.disabledInputs, state.showValidationErrors, null, onDocumentPicked, onOpenSummary, onRetry, onSelectPayment, onSelectCard, onSelectBank, onSelectDate)
+                        // Inputs are shown in the order the form delivers them.
+                        showInputsScreen(currentForm.inputs, state.formInputsSelection, state.isLoading, state.loadingSelects, state.inputErrors, state.disabledInputs, state.showValidationErrors, null, onDocumentPicked, onOpenSummary, onRetry, onSelectPayment, onSelectCard, onSelectBank, onSelectDate)
                     }
                 }
                 PurchaseStep.DURATION -> durationScreen(state.durationOptions, state.selectedDuration, state.isLoading, onCancelPurchase, onOpenSummary, onRetry, null)
