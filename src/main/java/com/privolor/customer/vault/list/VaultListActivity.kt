@@ -114,18 +114,20 @@ class VaultListActivity : BaseActivity()
 
         // Notifications are only listened for while the activity is visible, between onStart and
         // onStop.
-        LocalBroadcastManager.getInstance(this).registerReceiver(
-            notificationBroadcastReceiver,
-            IntentFilter("com.privolor.components.NOTIFICATION_RECEIVED")
-        )
+        if (::notificationBroadcastReceiver.isInitialized)
+            LocalBroadcastManager.getInstance(this).registerReceiver(
+                notificationBroadcastReceiver,
+                IntentFilter("com.privolor.components.NOTIFICATION_RECEIVED")
+            )
     }
 
     override fun onStop()
     {
         // Unregistered before super.onStop so the receiver is never called after the activity
         // stops.
-        LocalBroadcastManager.getInstance(this)
-            .unregisterReceiver(notificationBroadcastReceiver)
+        if (::notificationBroadcastReceiver.isInitialized)
+            LocalBroadcastManager.getInstance(this)
+                .unregisterReceiver(notificationBroadcastReceiver)
 
         super.onStop()
     }
