@@ -58,10 +58,10 @@ fun SwipeToDismissItem(
     {
         // The background fills the box behind the content and shows as the content is dragged
         // away.
-        Row(modifier = Modifier.matchParentSize(), content = background)
+        if (showBackground) Row(modifier = Modifier.matchParentSize(), content = background)
 
-        // anchors are only recomputed when the direction, the end-to-start flag or the state changes
-        val anchors = remember(isRtl, reverseDirection, state) {
+        // anchors are only recomputed when the direction, the end-to-start flag, the enabled flag or the state changes
+        val anchors = remember(isRtl, reverseDirection, state, enabled) {
             SwipeAnchors(state, enabled, isRtl, reverseDirection)
         }
         Row(modifier = DraggableAnchorsElement<DismissValue>(anchoredState, anchors), content = content)
