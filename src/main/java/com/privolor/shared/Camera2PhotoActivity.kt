@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.Lifecycle
 
 import com.privolor.personal.R
 
@@ -685,7 +686,10 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
         if (requestCode != REQUEST_CAMERA_PERMISSION) return
         // An empty result means the request was cancelled, so nothing is opened.
         if (grantResults.isEmpty()) return
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // When the activity is not yet resumed, onResume opens the camera once it resumes.
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+            lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+        ) {
             openCamera()
         }
     }
