@@ -59,11 +59,13 @@ open class ExtraTelvaRaActivity : BaseActivity() {
 
         // Configure navigation
         io.sentry.config.a_2.f(4, binding.fragmentContainer)
-        // Runs on every onCreate, including after a configuration change, so a restored fragment
-        // can be added on top of a new one.
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.fragment_container, ExplanationScreenFragment(), null)
-            commit()
+        // Runs only on a fresh start; after a configuration change the fragment manager restores
+        // the existing fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.fragment_container, ExplanationScreenFragment(), null)
+                commit()
+            }
         }
 
         // Launched in lifecycleScope, so initialisation is cancelled when the activity is
