@@ -37,6 +37,11 @@ class QRScanActivity : BaseActivity() {
         capture.resume()
     }
 
+    override fun onPause() {
+        super.onPause()
+        capture.barcodeView.pause()
+    }
+
     fun onBackButtonClicked(view: View) {
         finish()
     }
