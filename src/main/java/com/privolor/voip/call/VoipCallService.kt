@@ -180,7 +180,7 @@ class VoipCallService : Service() {
     override fun onDestroy() {
         // Cancelling first stops state handling before the receiver and wake lock are released.
         scope.cancel()
-        unregisterReceiver(endCallReceiver)
+        if (::notificationManager.isInitialized) unregisterReceiver(endCallReceiver)
         // the timed wake lock may already have expired
         if (::wakeLock.isInitialized && wakeLock.isHeld) {
             wakeLock.release()
