@@ -15,8 +15,8 @@ data class FlightSelectItineraryUiState(
     val sortedItineraries = availableItineraries.sortedWith(sortOrder.comparator)
 
     // Top itinerary under each sort order's comparator
-    val earliestItineraryBySortOrder = AccountInfo.entries.associateWith {
-        // minWith throws NoSuchElementException when availableItineraries is empty.
+    val earliestItineraryBySortOrder = if (availableItineraries.isEmpty()) emptyMap<AccountInfo, FlightItinerary>() else AccountInfo.entries.associateWith {
+        // The map is empty when availableItineraries is empty, as minWith needs an element.
         availableItineraries.minWith(it.comparator)
     }
 }
