@@ -244,6 +244,11 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                                     bitmap = BitmapFactory.decodeStream(inputStreamOpen, null, options2);
                                 } catch (IllegalArgumentException e3) {
                                     o9.c_2.c("Unable to decode image.", e3);
+                                } finally {
+                                    try {
+                                        inputStreamOpen.close();
+                                    } catch (IOException ignored) {
+                                    }
                                 }
                                 if (bitmap != null) {
                                     // Asset images are passed through o9.h_2.d with the entry's a
