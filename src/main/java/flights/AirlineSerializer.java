@@ -79,7 +79,10 @@ public final class AirlineSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(descriptor2);
-        // The constructor receives the mask so it can check for a missing name.
+        // The mask is checked here so that a missing name is reported before construction.
+        if ((i & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, descriptor2);
+        }
         return new Airline(name, imageUrl);
     }
 }
