@@ -3,6 +3,7 @@ package flights;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -53,7 +54,7 @@ public final class AmenityGroupSerializer implements GeneratedSerializer {
         CompositeDecoder structure = decoder.beginStructure(descriptor);
         Lazy[] serializers = AmenityGroup.serializers;
         // Each element index read sets one bit in seen: bit 1 for name, bit 2 for amenities. The
-        // constructor gets this mask, so both read gives 3.
+        // mask is checked before construction, so both read gives 3.
         int reading = 1;
         String name = null;
         List amenities = null;
@@ -80,6 +81,9 @@ public final class AmenityGroupSerializer implements GeneratedSerializer {
             }
         }
         structure.endStructure(descriptor);
+        if((seen & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
+        }
         return new AmenityGroup(name, amenities);
     }
 

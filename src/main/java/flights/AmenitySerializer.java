@@ -77,7 +77,10 @@ public final class AmenitySerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(descriptor2);
-        // The mask lets the constructor detect a missing description.
+        // The mask is checked here so that a missing description is reported before construction.
+        if ((i & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, descriptor2);
+        }
         return new Amenity(description, iconUrl);
     }
 }
