@@ -3,6 +3,7 @@ package flights;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -94,6 +95,9 @@ public final class CollectTravelerDetailsSerializer implements GeneratedSerializ
             }
         }
         beginStructure.endStructure(descriptor);
+        if ((seen & 0x3) != 0x3) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x3, descriptor);
+        }
         return new CollectTravelerDetails(stageHeader, travelerDataRequests, currentPrice, userBalance);
     }
 
