@@ -98,6 +98,9 @@ public final class ConfirmBookingDetailsSerializer implements GeneratedSerialize
             }
         }
         structure.endStructure(descriptor);
+        if((seen & 31) != 31) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, descriptor);
+        }
         return new ConfirmBookingDetails(stageHeader, selectedItineraries, selectedFare, travelerDetails, price);
     }
 

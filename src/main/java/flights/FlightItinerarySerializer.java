@@ -122,6 +122,10 @@ public final class FlightItinerarySerializer implements GeneratedSerializer {
             }
         }
         structure.endStructure(descriptor);
+        // id, price, priceDescription and segments (0x2B) must be present; they are non-null.
+        if((seen & 0x2B) != 0x2B) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0x2B, descriptor);
+        }
         return new FlightItinerary(id, price, bestScore, priceDescription, duration, segments);
     }
 
