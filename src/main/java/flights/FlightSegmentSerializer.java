@@ -117,6 +117,9 @@ public final class FlightSegmentSerializer implements GeneratedSerializer {
         }
 
         compositeDecoder.endStructure(descriptor);
+        if ((bitMask & 127) != 127) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask, 127, descriptor);
+        }
         return new FlightSegment(originIataCode, destinationIataCode, originLocationName, destinationLocationName, whenDeparts, whenArrives, airline);
     }
 
