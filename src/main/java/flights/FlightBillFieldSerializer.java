@@ -77,7 +77,10 @@ public final class FlightBillFieldSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(descriptor2);
-        // The mask lets the constructor detect a missing name.
+        // The mask is checked here so that a missing name is reported before construction.
+        if ((i & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, descriptor2);
+        }
         return new FlightBillField(name, fieldValue);
     }
 }

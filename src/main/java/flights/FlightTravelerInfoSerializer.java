@@ -105,8 +105,10 @@ public final class FlightTravelerInfoSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(descriptor2);
-        // The mask lets the constructor apply defaults to absent optional elements and reject a
-        // missing type.
+        // Absent optional elements stay null, their defaults; a missing type is reported here.
+        if ((i & 4) != 4) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 4, descriptor2);
+        }
         return new FlightTravelerInfo(travelerFields, selectedFareId, travelerType);
     }
 }

@@ -101,6 +101,9 @@ public final class FlightsBackStackEntrySerializer implements GeneratedSerialize
             }
         }
         structure.endStructure(descriptor);
+        if((seen & 7) != 7) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, descriptor);
+        }
         return new FlightsBackStackEntry(stage, partialBookingRequest, serverFields, persistedStageState);
     }
 
