@@ -112,6 +112,7 @@ class FlightsViewModel(
         }
 
         try {
+            lastRequestTime = stateHandle.clock.currentTimeMillis()
             val res = fetchPollResult(
                 requestId = UUID.randomUUID().toString(),
                 request = nextStageRequest
