@@ -79,6 +79,9 @@ public final class SearchItinerarySerializer implements GeneratedSerializer {
             }
         }
         structure.endStructure(descriptor);
+        if((seen & 7) != 7) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, descriptor);
+        }
         return new SearchItinerary(origin, destination, departureDate);
     }
 
