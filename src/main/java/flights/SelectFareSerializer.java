@@ -3,6 +3,7 @@ package flights;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -78,6 +79,9 @@ public final class SelectFareSerializer implements GeneratedSerializer {
         }
 
         compositeDecoder.endStructure(descriptor);
+        if ((bitMask & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 3, descriptor);
+        }
         return new SelectFareStage(stageHeader, availableFares);
     }
 
