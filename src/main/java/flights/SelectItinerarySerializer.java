@@ -3,6 +3,7 @@ package flights;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -90,7 +91,10 @@ public final class SelectItinerarySerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(descriptor2);
-        // The seen-mask is passed so the constructor can check that required elements are present.
+        // The seen-mask is checked so that any missing required element is reported.
+        if (3 != (i & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 3, descriptor2);
+        }
         return new SelectItinerary(serverDrivenHeader, availableItineraries);
     }
 }
