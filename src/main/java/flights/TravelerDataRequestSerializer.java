@@ -3,6 +3,7 @@ package flights;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -81,6 +82,9 @@ public final class TravelerDataRequestSerializer implements GeneratedSerializer 
             }
         }
         structure.endStructure(descriptor);
+        if(seen != 7) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, descriptor);
+        }
         return new TravelerDataRequest(travelerId, header, requestedBillFields);
     }
 
