@@ -22,7 +22,7 @@ public final class TravelerDetailsSerializer implements GeneratedSerializer {
         instance = serializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.TravelerDetails", serializer, 1);
         // The element is marked non-optional, so decoding without it leaves bit 0 of the mask
-        // clear for the constructor to check.
+        // clear, and decoding then reports the element missing.
         serialDescriptor.addElement("travelerDescription", false);
         descriptor = serialDescriptor;
     }
@@ -68,6 +68,9 @@ public final class TravelerDetailsSerializer implements GeneratedSerializer {
 
         compositeDecoder.endStructure(descriptor);
         // The mask is 1 when the description was read and 0 otherwise.
+        if ((bitMask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask, 1, descriptor);
+        }
         return new TravelerDetails(travelerDescription);
     }
 
