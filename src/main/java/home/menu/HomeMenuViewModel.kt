@@ -154,7 +154,7 @@ class HomeMenuViewModel(
                     launchWorkflowForViewModel(viewRef, true) { sendMoney(fromHomescreen) }
             // SPI only logs and opens no workflow; nothing is logged when viewRef is empty or not
             // a SignupRouter.
-            HomescreenMenuButton.SPI -> (viewRef.get() as SignupRouter?)?.log("SPi clicked.")
+            HomescreenMenuButton.SPI -> (viewRef.get() as? SignupRouter)?.log("SPi clicked.")
             HomescreenMenuButton.TRANSPORT ->
                     launchWorkflowForViewModel(viewRef, true) {
                         transportAction(fromHomescreen)
