@@ -141,9 +141,11 @@ class LanneVikViewModel(
                         showFailure(null)
                         return@workflow
                     }
-                    // Without a selfie upload id the verify workflow ends with no failure screen
-                    // and the user stays on the verifying step.
-                    val selfieUploadId = photoResults[LanneVikPhoto.SELFIE]?.uploadId ?: return@workflow
+                    // Without a selfie upload id the verify workflow ends on the failure step.
+                    val selfieUploadId = photoResults[LanneVikPhoto.SELFIE]?.uploadId ?: run {
+                        showFailure(null)
+                        return@workflow
+                    }
                     val idFrontUploadId = Optional.presentIfNotNull(photoResults[LanneVikPhoto.GOV_ID_FRONT]?.uploadId)
                     val idBackUploadId = Optional.presentIfNotNull(photoResults[LanneVikPhoto.GOV_ID_BACK]?.uploadId)
                     val mutation = LanneVikVerifyMutation(
