@@ -233,9 +233,9 @@ public final class BillPayViewModel extends SubViewModel {
         CurrencyFormatter.toSpannable(feeAmount).toString();
     PinSupport totalLabel = AppBase.companion;
     String totalKey = AppBase.translate(R.string.pay_bill_total);
-    // Total is amount minus fee, e.g. an amount of 100 with a fee of 3 shows 97.
+    // Total is amount plus fee, e.g. an amount of 100 with a fee of 3 shows 103.
     String totalText =
-        CurrencyFormatter.toSpannable(currencyamount.minus(feeAmount)).toString();
+        CurrencyFormatter.toSpannable(currencyamount.plus(feeAmount)).toString();
     return new FeesAndTotal(merchantName, feeLabel, totalKey, totalText);
   }
 

@@ -32,7 +32,7 @@ data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount
         return CurrencyAmount(currency, amount + other.amount)
     }
 
-    /** This amount less [other], of one currency (the bill's amount less its fee), as [plus] requires. */
+    /** This amount less [other], of one currency, as [plus] requires. */
     operator fun minus(other: CurrencyAmount): CurrencyAmount {
         require(other.currency.code == currency.code) { "Cannot subtract ${other.currency.code} from ${currency.code}" }
         return CurrencyAmount(currency, amount - other.amount)
