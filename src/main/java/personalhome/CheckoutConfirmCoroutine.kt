@@ -66,14 +66,16 @@ class CheckoutConfirmCoroutine(
     private fun increment(list: MutableStateFlow<Boolean>, journey: AtomicInteger) {
         // The flow becomes true while any load is counted, and false only when the count returns
         // to zero.
+        journey.incrementAndGet()
         do {
             val ne = list.value
-        } while (!list.compareAndSet(ne, journey.incrementAndGet() > 0))
+        } while (!list.compareAndSet(ne, journey.get() > 0))
     }
 
     private fun decrement(list: MutableStateFlow<Boolean>, journey: AtomicInteger) {
+        journey.decrementAndGet()
         do {
             val ne = list.value
-        } while (!list.compareAndSet(ne, journey.decrementAndGet() > 0))
+        } while (!list.compareAndSet(ne, journey.get() > 0))
     }
 }

@@ -28,7 +28,8 @@ class BelteMexCheck(
             val counter = loadingCounters.getOrPut(viewModel.belteMexFlow) { AtomicInteger(0) }
             // Shared counter per flow, so overlapping requests keep the flag true until the last
             // one ends.
-            viewModel.belteMexFlow.update { counter.incrementAndGet() > 0 }
+            counter.incrementAndGet()
+            viewModel.belteMexFlow.update { counter.get() > 0 }
             try {
                 viewModel.graphDBService.executeMutationPersistent(VerifyBelteMexMutation(sessionKey, value = true))
                 // Emitted only after the mutation returns without throwing.
@@ -36,7 +37,8 @@ class BelteMexCheck(
             } finally {
                 // In finally so a failed mutation still lowers the counter and clears the loading
                 // state.
-                viewModel.belteMexFlow.update { counter.decrementAndGet() > 0 }
+                counter.decrementAndGet()
+                viewModel.belteMexFlow.update { counter.get() > 0 }
             }
 
             when(

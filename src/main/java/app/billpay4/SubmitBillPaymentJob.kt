@@ -66,7 +66,8 @@ class SubmitBillPaymentJob(
             val loading = receiver.isLoading
             // Shared counter per flag: the flag stays raised while any job still holds it.
             val active = cache.getOrPut(loading) { AtomicInteger(0) }
-            loading.update { active.incrementAndGet() > 0 }
+            active.incrementAndGet()
+            loading.update { active.get() > 0 }
 
             // The decrement sits in finally so a failed or cancelled poll still releases its hold
             // on the loading flag; otherwise the spinner would stay up for good.
@@ -75,7 +76,8 @@ class SubmitBillPaymentJob(
                 // timeout below rather than an empty bill.
                 retry(15, 1000L) { pollBillConfirmation(host, wallet, pollId, capturedFields) }
             } finally {
-                loading.update { active.decrementAndGet() > 0 }
+                active.decrementAndGet()
+                loading.update { active.get() > 0 }
             }
 
             if (confirmation == null) {
@@ -145,7 +147,8 @@ class SubmitBillPaymentJob(
         if (wallet.isPayable) {
             val loading = receiver.isLoading
             val active = cache.getOrPut(loading) { AtomicInteger(0) }
-            loading.update { active.incrementAndGet() > 0 }
+            active.incrementAndGet()
+            loading.update { active.get() > 0 }
             try {
                 // Lookup fields come first, so where both lists share a field id the captured
                 // value follows the looked-up one.
@@ -179,7 +182,8 @@ class SubmitBillPaymentJob(
             } finally {
                 // Released in finally so a failed payment or history save still drops this job's
                 // hold on the loading flag.
-                loading.update { active.decrementAndGet() > 0 }
+                active.decrementAndGet()
+                loading.update { active.get() > 0 }
             }
         }
     }

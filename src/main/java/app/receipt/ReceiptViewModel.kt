@@ -242,7 +242,8 @@ class ReceiptViewModel(
         try {
             // Shared counter keeps the flag set while any overlapping load is still running
             val inProgressCounter = loadingCounters.getOrPut(shareInProgress) { AtomicInteger(0) }
-            shareInProgress.update { inProgressCounter.incrementAndGet() > 0 }
+            inProgressCounter.incrementAndGet()
+            shareInProgress.update { inProgressCounter.get() > 0 }
 
             val data = try {
                 api.getShareableReceipt(
@@ -252,7 +253,8 @@ class ReceiptViewModel(
             } finally {
                 // Decrement sits in finally so a ConnectionException or any other throw still
                 // releases this load's hold on the spinner flag.
-                shareInProgress.update { inProgressCounter.decrementAndGet() > 0 }
+                inProgressCounter.decrementAndGet()
+                shareInProgress.update { inProgressCounter.get() > 0 }
             }
             // A null result means the call succeeded with no data, which is logged as an error;
             // connection failures go to the catch below instead.

@@ -63,7 +63,8 @@ class CallController(
         val atomicInteger = loadingCounters.getOrPut(lockState) { AtomicInteger(0) }
         // The flag is true while any caller holds the counter above zero, so overlapping connects
         // share one busy state.
-        lockState.update { atomicInteger.incrementAndGet() > 0 }
+        atomicInteger.incrementAndGet()
+        lockState.update { atomicInteger.get() > 0 }
         // The decrement sits in finally so a timeout, failure or cancellation never leaves the
         // flag raised.
         val token = try {
@@ -73,7 +74,8 @@ class CallController(
                 queryToken()
             }
         } finally {
-            lockState.update { atomicInteger.decrementAndGet() > 0 }
+            atomicInteger.decrementAndGet()
+            lockState.update { atomicInteger.get() > 0 }
         }
         // A null token covers both a timeout and a slow backend; each falls back to the dialer.
         if (token != null) {

@@ -44,13 +44,15 @@ class SecurityQuestionsCoroutine(private val owner: Scheduler) {
             val counter = loadingCounters.getOrPut(owner.counterFlow) { AtomicInteger(0) }
             // The flag is true while any request sharing this flow's counter is still running; one
             // finishing does not clear it for the others.
-            owner.counterFlow.update { counter.incrementAndGet() > 0 }
+            counter.incrementAndGet()
+            owner.counterFlow.update { counter.get() > 0 }
             val response = try {
                 owner.context.executeMutationPersistent(mutation)
             } finally {
                 // Decrementing in finally keeps the counter balanced when the mutation throws, so
                 // the loading flag cannot stay stuck on.
-                owner.counterFlow.update { counter.decrementAndGet() > 0 }
+                counter.decrementAndGet()
+                owner.counterFlow.update { counter.get() > 0 }
             }
             val result = response.data.form
             requireNotNullOrElse(result, scope.handler)

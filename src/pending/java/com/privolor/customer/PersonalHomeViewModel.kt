@@ -2045,7 +2045,8 @@ class PersonalHomeViewModel(
                 // the same loadingState keep the indicator up until the last one finishes; the
                 // flow is true while the count is above zero.
                 val loadingCount = LOADING_COUNTS.getOrPut(loadingFlow) { AtomicInteger(0) }
-                loadingFlow.update { loadingCount.incrementAndGet() > 0 }
+                loadingCount.incrementAndGet()
+                loadingFlow.update { loadingCount.get() > 0 }
                 try {
                     paymentService.execute(DeviceApprovalRequest(approvalId, true))
                     // Emitting null asks listeners to reload requests, so the approved request
@@ -2054,7 +2055,8 @@ class PersonalHomeViewModel(
                 } finally {
                     // Runs in finally so a failed approval call still releases its share of the
                     // count; skipping it would leave the indicator stuck on.
-                    loadingFlow.update { loadingCount.decrementAndGet() > 0 }
+                    loadingCount.decrementAndGet()
+                    loadingFlow.update { loadingCount.get() > 0 }
                 }
 
                 val scope: HomeActionScope = runner.awaitActions()
@@ -2190,7 +2192,8 @@ class PersonalHomeViewModel(
             val loadingCount = LOADING_COUNTS.getOrPut(loading) { AtomicInteger(0) }
             // Incrementing before the request means the flag stays true for as long as any caller on
             // this flow still holds a count.
-            loading.update { loadingCount.incrementAndGet() > 0 }
+            loadingCount.incrementAndGet()
+            loading.update { loadingCount.get() > 0 }
             try {
                 api.requestBelteMex(BelteMexRequest(requestId, false))
                 // A null emission on the action flow follows only a request that returned without
@@ -2199,7 +2202,8 @@ class PersonalHomeViewModel(
             } finally {
                 // Runs in finally so the count drops even when the approval request throws; the flag
                 // clears only once every overlapping request has finished.
-                loading.update { loadingCount.decrementAndGet() > 0 }
+                loadingCount.decrementAndGet()
+                loading.update { loadingCount.get() > 0 }
             }
         }
     }
