@@ -230,7 +230,7 @@ private fun AccountSwitcherSheet(viewModel: PersonalHomeViewModel) {
             .clickable(remember { MutableInteractionSource() }, indication = null) { actions.accountSwitcherDismissed.invoke() },
         contentAlignment = Alignment.BottomCenter,
     ) {
-        Column(Modifier.fillMaxWidth().background(Color.White).clickable(enabled = false) {}.padding(vertical = 16.dp)) {
+        Column(Modifier.fillMaxWidth().background(Color.White).clickable(remember { MutableInteractionSource() }, indication = null) {}.padding(vertical = 16.dp)) {
             @Suppress("UNCHECKED_CAST")
             for (account in actions.accountItems.invoke() as List<AccountItem>) {
                 Text(
