@@ -744,7 +744,8 @@ class PersonalHomeViewModel(
       // above zero. With two overlapping refreshes the counter goes 1, 2, then 1 when the first
       // ends, so the flag stays true until the second one brings it back to 0. The compare-and-set
       // retries until it wins against concurrent writers.
-      while (!loading.compareAndSet(loading.value, counter.incrementAndGet() > 0)) {
+      counter.incrementAndGet()
+      while (!loading.compareAndSet(loading.value, counter.get() > 0)) {
       }
       try {
         // The two guard states are cleared before fetching, so nothing stored from an earlier run
@@ -759,7 +760,8 @@ class PersonalHomeViewModel(
       } finally {
         // Runs in finally, so the counter goes down even when fetchAll throws or is cancelled.
         // Without this the flag would stay true for good after one failed refresh.
-        while (!loading.compareAndSet(loading.value, counter.decrementAndGet() > 0)) {
+        counter.decrementAndGet()
+        while (!loading.compareAndSet(loading.value, counter.get() > 0)) {
         }
       }
     }
@@ -797,7 +799,8 @@ class PersonalHomeViewModel(
     ) {
       val host = viewModel.updateManager
       val bridge = viewModel.bridge
-      val homeData = (bridge as FragmentBridgeImpl).fetch(viewModel.policy.handle, CustomerHomeFragment::class.java) as FragmentData<*>
+      val homeData = (bridge as FragmentBridgeImpl).fetch(viewModel.policy.handle, CustomerHomeFragment::class.java) as FragmentData<*>?
+        ?: throw context.failure.invoke() as Throwable
       val failure = context.failure
       // Fails through the caller's failure context when no cached home data exists for the handle.
       // The cast on the next line relies on this check having passed.
@@ -819,7 +822,8 @@ class PersonalHomeViewModel(
       // Same shared counter scheme as refreshWithLoading, but for the deficitAmountLiveDataLike
       // flag. Several lookups in flight keep it true until the last one finishes.
       val counter = (counters[loading] ?: Counters.create(0, counters, loading)) as AtomicInteger
-      while (!loading.compareAndSet(loading.value, counter.incrementAndGet() > 0)) {
+      counter.incrementAndGet()
+      while (!loading.compareAndSet(loading.value, counter.get() > 0)) {
       }
       // The lookup result is taken inside try so the finally block always releases the counter,
       // including when the lookup throws. In that case the exception is passed on and no dialog or
@@ -827,7 +831,8 @@ class PersonalHomeViewModel(
       val found = try {
         lookup.lookup() as Boolean
       } finally {
-        while (!loading.compareAndSet(loading.value, counter.decrementAndGet() > 0)) {
+        counter.decrementAndGet()
+        while (!loading.compareAndSet(loading.value, counter.get() > 0)) {
         }
       }
       // An unknown merchant is tracked and shown as an alert, and the payment flow is never
@@ -894,7 +899,7 @@ class PersonalHomeViewModel(
     val launcher = host.awaitActions()
     val params = PayBillDialogParams(payerHandle, billerHandle, AuthState.AUTHENTICATED)
     val result = launcher.launchForResult(PayBillDialogActivity::class.java, params, PayBillDialogResult::class.java) as PayBillDialogResult?
-    val receiptId = result.receiptId
+    val receiptId = result?.receiptId
     // A receipt is shown only when the dialog returns a receipt id. A cancelled or failed payment
     // shows nothing.
     if (receiptId != null) {
@@ -966,7 +971,7 @@ class PersonalHomeViewModel(
   }
 
   suspend fun checkBelteMexExpiry() {
-    val approval = npsConfig.firstOrNull() as DeviceApproval?
+    val approval = ledgerProvider.value as DeviceApproval?
     if (approval != null && approval.expiresAt >= Date()) {
       return
     }
@@ -1088,7 +1093,7 @@ class PersonalHomeViewModel(
     val launcher = updateManager.awaitActions()
     val params = BillPayParams(BillPayType.Transport(transportId))
     val result = launcher.launchForResult(BillPayDialog::class.java, params, PayBillDialogResult::class.java) as PayBillDialogResult?
-    val receiptId = result.receiptId
+    val receiptId = result?.receiptId
     if (receiptId != null) {
       personalCrossTierActions.logEventWithMap("Payment: receipt shown", null)
       reservationProvider.setSelection(receiptId, ReceiptTemplateType.TICKET, WalletType.PERSONAL)
