@@ -55,13 +55,13 @@ fun Card(style:HeaderItem,
 }
 
 /**
- * The lambda is not composable, so content(style) runs without emitting UI into the card.
+ * A card whose composable content receives the card style, so it can emit UI into the card.
  */
 @Composable
 fun ClickableCard(
     modifier: Modifier = Modifier,
     style: HeaderItem = defaultStyle,
-    content: (HeaderItem) -> Unit){
+    content: @Composable (HeaderItem) -> Unit){
     Card(
         style = style,
         modifier = modifier
