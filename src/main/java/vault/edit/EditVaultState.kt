@@ -15,6 +15,6 @@ data class EditVaultState(
      * Saving needs a non-blank vault name and a vault icon contained in validVaultIcons; a null
      * vault disables it.
      */
-    val isSaveEnabled: Boolean = !vault?.name.isNullOrBlank() && vault?.icon in validVaultIcons
+    val isSaveEnabled: Boolean = vault != null && name.text.isNotBlank() && vault?.icon in validVaultIcons
 
 }
