@@ -171,6 +171,23 @@ class LogoutTest {
         }
     }
 
+    /** Logging out of an account that is not the selected one removes that account's files and keeps the selected one's. */
+    @Test
+    fun loggingOutOfTheOtherAccountRemovesItsFilesOnly() {
+        val other = server.state.createUser("Khady Diallo", "+221770000056")
+        val user = server.state.createUser("Modou Fall", "+221770000057")
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        LoginHome.logIn(app, server.state.openSession().also { it.userId = other.id }, other.mobile)
+        val otherFiles = app.sessionManager().getUserDir()
+        LoginHome.logIn(app, server.state.openSession().also { it.userId = user.id }, user.mobile)
+        val userFile = java.io.File(app.sessionManager().getUserDir(), "idphoto.webp").also { it.writeText("photo") }
+        java.io.File(otherFiles, "idphoto.webp").writeText("photo")
+
+        app.sessionManager().logout("test", mobile = other.mobile)
+        assertFalse(otherFiles.exists())
+        assertTrue(userFile.exists())
+    }
+
     /** Clicks the settings' Log out row (at a user's pace); the confirmation it shows. */
     private fun logOutRowsConfirmation(settings: android.app.Activity): AlertDialog {
         val app = RuntimeEnvironment.getApplication()
