@@ -23,4 +23,12 @@ class FormulaTest {
         // The text the adapters write back reads as the same formula.
         assertAmount("125", Formula.parse(Expressions.toText(formula.expression)).fee("12345", 5))
     }
+
+    @Test
+    fun ifFormulaTakesTheElseBranchForAZeroConditionWithDecimals() {
+        // 100.00 - 100 is 0.00: zero, so the else-branch applies.
+        val formula = Formula.parse("if(amount - 100, 5, 0)")
+
+        assertAmount("0", formula.fee("100.00", 0))
+    }
 }
