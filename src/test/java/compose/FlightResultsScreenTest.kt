@@ -50,4 +50,10 @@ class FlightResultsScreenTest {
         fastestRow.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf(AccountInfo.FASTEST), picked)
     }
+
+    @Test
+    fun aSearchWithNoItinerariesHasNoBestFlights() {
+        val state = FlightSelectItineraryUiState(emptyList(), AccountInfo.BEST, false, false)
+        assertTrue(state.bestFlights.isEmpty())
+    }
 }
