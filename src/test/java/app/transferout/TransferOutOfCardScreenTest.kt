@@ -50,27 +50,14 @@ class TransferOutOfCardScreenTest {
         all.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1250.5"))
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals(listOf(CurrencyAmount(Currency.CFA, BigDecimal("1250.5"))), amounts)
+        // A second decimal point is dropped and the amount kept.
+        all.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12.5."))
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(CurrencyAmount(Currency.CFA, BigDecimal("12.5")), amounts.last())
 
         all.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Transfer out" } == true } && n.config.getOrNull(SemanticsProperties.Role) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals(1, sent)
-    }
-
-    @Test
-    fun aSecondDecimalPointIsDroppedAndTheAmountKept() {
-        val state = TransferOutOfCardState(false, Currency.CFA, null, null, null)
-        val amounts = mutableListOf<CurrencyAmount?>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setComposeContent {
-            AppTheme { TransferOutOfCardScreen(state, {}, { amounts += it }, {}) }
-        }
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idleFor(Duration.ofSeconds(1))
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        val all = nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-        all.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12.5."))
-        looper.idleFor(Duration.ofSeconds(1))
-        assertEquals(listOf(CurrencyAmount(Currency.CFA, BigDecimal("12.5"))), amounts)
     }
 }
