@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.ThreadContextElement;
 
-import app.continuation.ThreadLocalElement;
 import app.continuation.ThreadState;
 
 import androidx.compose.runtime.saveable.SaverScope;

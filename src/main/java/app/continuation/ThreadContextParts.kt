@@ -4,9 +4,8 @@ import kotlin.coroutines.CoroutineContext
 
 /*
  * DispatchLambda 7 is kotlinx.coroutines' own fold that installs a context's thread-local elements
- * (ThreadContext.kt's updateState), copied into the app. The library keeps the two classes it reads
- * private (the fold's state; a thread-local element's thread local and value), so Java cannot name
- * them: these stand in for them with the fields the case reads. No file of this version builds
+ * (ThreadContext.kt's updateState), copied into the app. The library keeps the fold's state private,
+ * so Java cannot name it: this stands in for it with the fields the case reads. No file of this version builds
  * that kind; the library runs its own fold.
  */
 
@@ -19,6 +18,3 @@ class ThreadState(
     @JvmField
     var i: Int = 0
 }
-
-/** A thread-local element: the thread local it sets and the value it sets it to. */
-open class ThreadLocalElement(@JvmField val value: Any?, @JvmField val threadLocal: ThreadLocal<Any?>)
