@@ -184,7 +184,7 @@ class b4_2(
         }
 
         11 -> {
-            val wrappedSelectedId = b as Pair
+            val wrappedSelectedId = b as Pair<Nothing, Nothing>
             val modifier = c as Modifier
             val composer = p1 as Composer
 
