@@ -31,7 +31,7 @@ public final class AirtimeLambdaBundle implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final ContentBlock fourthArg;
+    public final Object fourthArg;
     public final Object fifthArg;
 
     public AirtimeLambdaBundle(LanneVikUiState lanneVikUiState, boolean pollTimeExpired, Function0 onConfirm, Function0 onCancel, Function0 onDismiss, Function0 function0, Function0 function02, Function0 onRefresh, Function0 onSelectOption, int i) {
