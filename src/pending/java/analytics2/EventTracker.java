@@ -23,6 +23,7 @@ import com.privolor.models.CurrencyAmount;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 
 import kotlin.Lazy;
@@ -176,7 +177,7 @@ public final class EventTracker implements AnalyticsEvents {
                 BigDecimal value;
                 // Order is caller params, then currency, then amount; a null currency throws
                 // before anything is logged.
-                ArrayList referenceList = CollectionsKt.plus(CollectionsKt.plus(Arrays.asList(params), new CurrencyValue(Objects.requireNonNull(amount.currency))),
+                List referenceList = CollectionsKt.plus(CollectionsKt.plus(Arrays.asList(params), new CurrencyValue(Objects.requireNonNull(amount.currency))),
                         new AmountValue((value = amount.amount).doubleValue()));
                 AnalyticsBackend backend = (AnalyticsBackend) this.backend.getValue();
                 double amountValue = value.doubleValue();
@@ -190,8 +191,8 @@ public final class EventTracker implements AnalyticsEvents {
                 builder.addSpread(params);
                 AmountValue amountParam = new AmountValue(amount.amount.doubleValue());
                 builder.add(amountParam);
-                items.add(new CurrencyValue(Objects.requireNonNull(amount.currency)));
-                trackEvent(eventName, (BillReference[]) items.toArray(new BillReference[items.size()]));
+                builder.add(new CurrencyValue(Objects.requireNonNull(amount.currency)));
+                trackEvent(eventName, (BillReference[]) builder.toArray(new BillReference[builder.size()]));
                 break;
         }
     }
