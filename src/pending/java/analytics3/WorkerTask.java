@@ -2,6 +2,7 @@ package analytics3;
 
 import android.app.Service;
 import android.app.job.JobParameters;
+import android.app.job.JobService;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -233,7 +234,7 @@ public final class WorkerTask implements Runnable {
                 support.ServiceHolder serviceHolder = (support.ServiceHolder) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
-                ((ServiceCallbacks) ((Service) serviceHolder.service)).onJobStart(jobParameters);
+                ((JobService) serviceHolder.service).jobFinished(jobParameters, false);
                 return;
             case 3:
                 onServiceConnected();
