@@ -15,13 +15,14 @@ object EventTracker {
     fun startSession(sessionId: String, customerId: String, anonymousId: String) {
         val config = ConfigHolder.current
         // waits until any current holder of the lock has released it
-        synchronized(ExecutorHolder.lock) {}
-        // Only runs after the empty synchronized block returns, so a session is never replaced
+        synchronized(ExecutorHolder.lock) {
+        // Runs while holding the lock, so a session is never replaced
         // while another thread holds ExecutorHolder.lock.
         session = Session(sessionId, customerId, anonymousId)
         // Each new session starts with an empty list, and currentTransformedEvents throws if
         // called before the first startSession.
         transformedEvents = mutableListOf()
+        }
     }
 
     fun currentTransformedEvents(): List<Any> {
