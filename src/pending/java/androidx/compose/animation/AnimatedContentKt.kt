@@ -89,7 +89,7 @@ public fun <S> Transition<S>.b(
         contentMap.clear()
         currentlyVisible.fastForEach { stateForContent ->
             contentMap[stateForContent] = {
-                val specOnEnter = remember { transitionSpec(rootScope) }
+                val specOnEnter = remember(stateForContent == targetState) { transitionSpec(rootScope) }
                 AnimatedVisibility(
                     visible = { it == stateForContent },
                     enter = specOnEnter.targetContentEnter,
