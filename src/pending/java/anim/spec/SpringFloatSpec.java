@@ -22,9 +22,9 @@ public final class SpringFloatSpec implements FloatSpec {
             SpringChecks.fail("Damping ratio must be non-negative");
         }
         springParameters.dampingRatio = dampingRatio;
-        // the check reads the stiffness in place before it is replaced
+        // the check reads the stiffness argument before it is stored
         double naturalFrequency = springParameters.naturalFrequency;
-        if ((float) (naturalFrequency * naturalFrequency) <= 0.0F) {
+        if (stiffness <= 0.0F) {
             SpringChecks.fail("Spring stiffness constant must be positive.");
         }
         // Stiffness is stored as its square root, the natural frequency. For example, stiffness
