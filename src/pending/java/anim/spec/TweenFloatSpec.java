@@ -50,8 +50,8 @@ public final class TweenFloatSpec implements FloatSpec {
         }
         // Backward difference over the last millisecond, scaled to per second. For example, values
         // 0.50 and 0.51 give 10 per second.
-        float previousValue = this.getValueFromNanos(initialValue, targetValue, initialVelocity, clampedPlayTime - 1000000L);
-        return (this.getValueFromNanos(initialValue, targetValue, initialVelocity, clampedPlayTime) - previousValue) * 1000.0F;
+        float previousValue = this.getValueFromNanos(initialValue, targetValue, initialVelocity, this.delayNanos + clampedPlayTime - 1000000L);
+        return (this.getValueFromNanos(initialValue, targetValue, initialVelocity, this.delayNanos + clampedPlayTime) - previousValue) * 1000.0F;
     }
 
     @Override
