@@ -41,10 +41,10 @@ public final class AdapterObserver extends ListUpdateCallbackBase {
       int to = ConcatAdapter.positionOffsetOf(this.listHolder, this.adapter, toPosition);
       int step = 0;
 
-      // Dispatches the move for two consecutive positions.
+      // Dispatches the move for the single moved position.
       while(true) {
          this.listHolder.dispatchMoved(from + step, to + step);
-         if (step == 1) {
+         if (step == 0) {
             return;
          }
 
