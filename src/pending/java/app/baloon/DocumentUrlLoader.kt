@@ -15,6 +15,7 @@ class DocumentUrlLoader(
 
     suspend fun open() {
         // This opens the URL given at construction and does not read the UI state.
-        viewModel.launchContext.awaitActions().openDocument(Uri.parse(documentUrl))
+        val url = documentUrl ?: return
+        viewModel.launchContext.awaitActions().openDocument(Uri.parse(url))
     }
 }
