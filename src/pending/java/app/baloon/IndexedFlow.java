@@ -38,7 +38,7 @@ public final class IndexedFlow implements Flow {
             default: {
                 // Combines the latest values of all source flows.
                 Flow[] flowArr = (Flow[]) this.source;
-                Object collect3 = CombineKt.combineInternal(new IndexedFlow1(flowArr), new FlowTransform(3, 1, null), continuation, flowCollector, flowArr);
+                Object collect3 = CombineKt.combineInternal(flowCollector, flowArr, new IndexedFlow1(flowArr), new FlowTransform(3, 1, null), continuation);
                 return collect3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect3;
             }
         }
