@@ -150,10 +150,11 @@ internal class BillFieldsCoroutine(
     selectedId: String?,
     fields: List<BillFieldsFragment>,
   ): List<FavoriteBill> {
-    return favorites.map { favorite ->
+    return favorites.mapNotNull { favorite ->
       val keys = fields.map { it.key }
       // The first favorite value that belongs to one of the shown fields
-      val favoriteValue = favorite.values.filter { keys.contains(it.key) }[0]
+      val favoriteValue = favorite.values.firstOrNull { keys.contains(it.key) }
+          ?: return@mapNotNull null
       val key = favoriteValue.key
       // Always finds a field, since the key was taken from the shown fields.
       val field = fields.first { it.key == key }
