@@ -95,7 +95,7 @@ public final class ChoiceFieldContent implements Function2 {
         Function1 valueMapper = (Function1) mapper;
         composerImpl2.endReplaceGroup();
         androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(1312913845, true, new TextLabelContent(this.title, 7), composerImpl2, 54);
-        androidx.compose.runtime.internal.ComposableLambdaImpl trailing = ComposableSingletons.PAY_BUTTON;
+        androidx.compose.runtime.internal.ComposableLambdaImpl trailing = ComposableSingletons.PAY_LAMBDA;
         // The trailing integers are packed argument and default masks; they must match the
         // parameter positions of ChoiceField.
         InsuranceComposables.ChoiceField(
