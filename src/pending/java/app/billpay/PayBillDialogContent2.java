@@ -14,6 +14,7 @@ import app.ui.screens.Screens;
 
 import com.privolor.billpay.PayBillDialogActivity;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
