@@ -63,7 +63,7 @@ class CardContent2(
                     // Badge centred on the bottom edge of the header image.
                     val badgeSize = maxWidth * 0.3f
                     // Header height from width: 440 dp wide gives 180 dp tall.
-                    val imageHeight = minWidth / 2.4444444f
+                    val imageHeight = maxWidth / 2.4444444f
                     Box(
                         io.sentry.config.a_2.h(
                             Modifier
