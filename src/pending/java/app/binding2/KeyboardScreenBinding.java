@@ -39,6 +39,16 @@ public final class KeyboardScreenBinding extends ViewDataBinding implements Item
      */
     public long mDirtyFlags = -1L;
     public final ClickDispatcher mcallback2;
+    public final CustomKeyboardRequesterEditText amountInput;
+    public final KeypadView keypad;
+    public final TextView titleView;
+    public final SimpleRecyclerView itemsList;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout rootLayout;
+    public final Toolbar toolbar;
+    public ActionDefaults actions;
+    public ItemsAdapter adapter;
+    public PinEntryViewModel model;
 
     public KeyboardScreenBinding(View view) {
         this(view, mapBindings(null, view, 7, null, null));
@@ -46,8 +56,14 @@ public final class KeyboardScreenBinding extends ViewDataBinding implements Item
 
     // The views are looked up once and handed to the constructor that builds the binding.
     private KeyboardScreenBinding(View view, Object[] os) {
-        super(null, view, (CustomKeyboardRequesterEditText) os[6], (KeypadView) os[5], (TextView) os[2],
-                (SimpleRecyclerView) os[4], (ProgressBar) os[3], (ConstraintLayout) os[0], (Toolbar) os[1]);
+        super(null, view, 2);
+        amountInput = (CustomKeyboardRequesterEditText) os[6];
+        keypad = (KeypadView) os[5];
+        titleView = (TextView) os[2];
+        itemsList = (SimpleRecyclerView) os[4];
+        progressBar = (ProgressBar) os[3];
+        rootLayout = (ConstraintLayout) os[0];
+        toolbar = (Toolbar) os[1];
         amountInput.setTag(null);
         keypad.setTag(null);
         titleView.setTag(null);
