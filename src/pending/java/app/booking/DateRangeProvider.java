@@ -29,9 +29,9 @@ public final class DateRangeProvider implements Function0 {
 	public Object invoke() {
 		p_2 departure = state.selectedDate();
 		p_2 arrival;
-		// The end date is read from the picker only when isRoundTrip is false; otherwise the
+		// The end date is read from the picker only when isRoundTrip is true; otherwise the
 		// arrival is always null.
-		if (!isRoundTrip) {
+		if (isRoundTrip) {
 			Number endDate;
 			endDate = ((z3_2) state.pickerState).c();
 			// With no end date picked, the arrival stays null.
