@@ -7,7 +7,6 @@ import app.receipt.ReverseTxParams;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import core.ContentBlock;
 import kotlin.Unit;
 
 import alignment.AlignmentFn;
@@ -32,7 +31,7 @@ public final class ModifierLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final boolean flag;
-    public final ContentBlock content;
+    public final Object content;
     public final int firstInt;
     public final int secondInt;
 
@@ -47,7 +46,7 @@ public final class ModifierLambda implements Function2 {
     }
 
     /**
-     * Builds kind 2; here content holds a Function0, even though the field is typed ContentBlock.
+     * Builds kind 2; here content holds a Function0.
      */
     public ModifierLambda(ReverseTxParams first, Function0 second, int firstInt, boolean flag, Function0 content, int secondInt) {
         this.kind = 2;
