@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
-import mr.ContentBlock;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -20,7 +19,7 @@ public final class ComposeDispatchLambdaB implements Function2 {
    public final int variant;
    public final int value;
    public final boolean flag;
-   public final ContentBlock content;
+   public final Object content;
 
    /**
     * Always variant 0; the last argument is not stored.
@@ -70,7 +69,7 @@ public final class ComposeDispatchLambdaB implements Function2 {
     * The caller chooses the variant; the content type must fit it: Function0 for 1,
     * ComposableLambda for 2 or more.
     */
-   public ComposeDispatchLambdaB(boolean flag, ContentBlock content, int value, int variant) {
+   public ComposeDispatchLambdaB(boolean flag, Object content, int value, int variant) {
       this.variant = variant;
       this.flag = flag;
       this.content = content;
