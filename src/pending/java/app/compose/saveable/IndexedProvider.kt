@@ -154,16 +154,16 @@ public class IndexedProvider(public val id: Int) : Function0<Any?> {
             // Ids 19 to 28 switch between non-null and nullable string lists with no regular
             // pattern; for example, 23 and 24 are both non-null.
             19 -> ArrayListSerializer(StringSerializer)
-            20 -> ArrayListSerializer(nullable(StringSerializer))
+            20 -> ArrayListSerializer(StringSerializer.nullable)
             21 -> ArrayListSerializer(StringSerializer)
-            22 -> ArrayListSerializer(nullable(StringSerializer))
+            22 -> ArrayListSerializer(StringSerializer.nullable)
             23 -> ArrayListSerializer(StringSerializer)
             24 -> ArrayListSerializer(StringSerializer)
-            25 -> ArrayListSerializer(nullable(StringSerializer))
+            25 -> ArrayListSerializer(StringSerializer.nullable)
             26 -> ArrayListSerializer(StringSerializer)
-            27 -> ArrayListSerializer(nullable(StringSerializer))
+            27 -> ArrayListSerializer(StringSerializer.nullable)
             28 -> ArrayListSerializer(StringSerializer)
-            else -> ArrayListSerializer(nullable(StringSerializer))
+            else -> ArrayListSerializer(StringSerializer.nullable)
         }
     }
 }
