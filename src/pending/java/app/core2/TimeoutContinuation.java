@@ -21,9 +21,8 @@ public final class TimeoutContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object x0) {
         this.result = x0;
         this.label |= Integer.MIN_VALUE;
-        // The result of await is dropped and suspension is always reported, so the caller resumes
-        // only when this continuation is resumed again.
-        this.owner.await(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The result of await is passed back as is, so the caller either continues at once
+        // or resumes when this continuation is resumed again.
+        return this.owner.await(null, this);
     }
 }
