@@ -30,6 +30,7 @@ import app.binding2.e0_2
 import kotlinx.coroutines.flow.StateFlow
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import analytics3.h1_2
 import analytics3.h2_2
 import analytics3.j2_2
@@ -125,9 +126,9 @@ class f_2 : j2_2, q0_2, OnCompleteListener<Any?>, x4.h_2, zf.c_2 {
         when (kind) {
             14 -> {
                 first = CopyOnWriteArrayList<(k_2) -> Unit>()
-                val state: MutableStateFlow = MutableStateFlow(null)
+                val state: MutableStateFlow<k_2?> = MutableStateFlow(null)
                 second = state
-                third = StateFlow(state)
+                third = state.asStateFlow()
             }
             15 -> {
                 val idle = j0_2.c
@@ -371,7 +372,7 @@ class f_2 : j2_2, q0_2, OnCompleteListener<Any?>, x4.h_2, zf.c_2 {
      * stored without notifying them.
      */
     fun update(function: (k_2?) -> k_2?) {
-        val state = second as MutableStateFlow
+        val state = second as MutableStateFlow<k_2?>
         var next: k_2?
         do {
             val prev = state.value as k_2?
