@@ -101,7 +101,7 @@ internal class LazyItemContent(private val items: Any, private val state: Any, p
 
                 // Same edge rule as the history list: last row counts as last only once the full
                 // transaction history is loaded.
-                VaultComposables2.TransactionItem(rows[index], onClick, index == 0, index == accountDetails.transactions.lastIndex && !accountDetails.transactionHistoryFull)
+                VaultComposables2.TransactionItem(rows[index], onClick, index == 0, index == accountDetails.transactions.lastIndex && accountDetails.transactionHistoryFull)
             }
             else -> {
                 val screenCallbacks = state as ScratchCardRewardsScreenCallbacks
