@@ -19,8 +19,9 @@ class FormatterAdapter(private val kind: Int, private val owner: SendMoneySelect
             2 -> owner.contactsSource.awaitActions().refresh(true)
             else -> try {
                 executeMutation(this.owner.repository, FreezeFundsData())
-            } catch (ignored: ApiException) {
-                // errors from the mutation are ignored
+            } catch (e: ApiException) {
+                // errors from the mutation are passed on to the caller
+                throw e
             }
         }
     }
