@@ -73,8 +73,8 @@ public final class RecipientValidator extends SuspendLambda implements Function3
                 boolean z2 = this.showErrors;
                 String str3 = this.input;
                 // The name message is returned when errors are shown and Base64Codec.isBlank
-                // reports false for the input.
-                if (z2 && !Base64Codec.isBlank(str3)) {
+                // reports true for the input.
+                if (z2 && Base64Codec.isBlank(str3)) {
                     PinSupport translator = AppBase.companion;
                     str = AppBase.translate(R.string.please_enter_recipient_full_name);
                 }
