@@ -56,9 +56,13 @@ class SubscriptionProtocol(
 
         sendPayload(initMessage, messageFormat)
 
-        // Waits for the next JSON object within connectionTimeout. Its content is not checked.
+        // Waits for the next JSON object within connectionTimeout. A connection_error reply is thrown.
         AwaitUtils.withTimeout(connectionTimeout) {
-            receiveMessage()
+            val reply = receiveMessage()
+            if (reply["type"] == "connection_error") {
+                throw IllegalStateException("Connection error: ${reply["payload"]}")
+            }
+            reply
         }
     }
 }
