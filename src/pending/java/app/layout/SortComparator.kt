@@ -147,9 +147,9 @@ class SortComparator(val kind: Int) : Comparator<Any?> {
                 // compares as equal (0) and the input order is left as it is.
                 if (!CrashGuard.crashingClasses.contains(RecordSorter::class.java)) {
                     try {
-                        // A missing sortKey on the first record puts it first, even when the
-                        // second is also missing one. Keys themselves sort descending.
-                        val posRange = posRange1.sortKey ?: return -1
+                        // A missing sortKey on the first record puts it first, unless the
+                        // second is also missing one: then they are equal. Keys sort descending.
+                        val posRange = posRange1.sortKey ?: return if (posRange2.sortKey == null) 0 else -1
                         zEndZIndex = posRange
                         val otherKey = posRange2.sortKey ?: return 1
                         return otherKey.compareTo(zEndZIndex)
@@ -182,7 +182,7 @@ class SortComparator(val kind: Int) : Comparator<Any?> {
                 val posRange2 = second as EventRecord
                 val zEndZIndex: Long
                 // Same descending-by-sortKey rule as above, without the crash guard.
-                val posRange = posRange1.sortKey ?: return -1
+                val posRange = posRange1.sortKey ?: return if (posRange2.sortKey == null) 0 else -1
                 zEndZIndex = posRange
                 val otherKey = posRange2.sortKey ?: return 1
                 otherKey.compareTo(zEndZIndex)
@@ -192,7 +192,7 @@ class SortComparator(val kind: Int) : Comparator<Any?> {
                 val posRange1 = first as ReportRecord
                 val posRange2 = second as ReportRecord
                 val zEndZIndex: Long
-                val posRange = posRange1.sortKey ?: return -1
+                val posRange = posRange1.sortKey ?: return if (posRange2.sortKey == null) 0 else -1
                 zEndZIndex = posRange
                 val otherKey = posRange2.sortKey ?: return 1
                 otherKey.compareTo(zEndZIndex)
