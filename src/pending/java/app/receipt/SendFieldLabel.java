@@ -73,7 +73,7 @@ public final class SendFieldLabel extends SuspendLambda implements Function3<Obj
                 boolean copy = this.flag;
                 // Copies the state with only the flag slot replaced; the bitmask says which fields
                 // keep their old values.
-                return ReceiptUiState.copy((ReceiptUiState) this.payload, null, null, null, null, null, null, null, null, null, null, null, copy, null, null, false, null, null, null, 1044479);
+                return ReceiptUiState.copy((ReceiptUiState) this.payload, null, null, null, null, null, null, null, null, null, null, null, null, copy, null, false, null, null, null, 1044479);
             case 1:
                 ResultKt.throwOnFailure(obj);
                 FragmentResult update = (FragmentResult) this.payload;
