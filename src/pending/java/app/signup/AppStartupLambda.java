@@ -57,8 +57,10 @@ public final class AppStartupLambda implements Function1 {
                     // Reading the assets can throw IOException; the catch below rethrows it
                     // unchecked.
                     Context cx = app.getApplicationContext();
-                    InputStream stream = cx.getAssets().open("ops.bin");
-                    byte[] bundleBytes = oc.y_2.k0(stream);
+                    byte[] bundleBytes;
+                    try (InputStream stream = cx.getAssets().open("ops.bin")) {
+                        bundleBytes = oc.y_2.k0(stream);
+                    }
                     // 8-byte header, then 64-byte records: a 32-byte hash and its 32-byte operation id
                     byte[] header = ArraysKt.copyOfRange(bundleBytes, 0, 8);
                     // Trailing bytes that do not fill a whole record are ignored. For example, 8 +
