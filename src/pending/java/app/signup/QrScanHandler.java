@@ -50,7 +50,7 @@ public final class QrScanHandler extends BarcodeCaptureBase {
         String authority = Uri.parse(str).getAuthority();
         boolean z = true;
         // Host match ignores case and accepts any subdomain suffix, e.g. "pay.payments.example".
-        if (authority != null && LongParsing.endsWith(authority, "payments.example", true)) {
+        if (authority != null && (authority.equalsIgnoreCase("payments.example") || LongParsing.endsWith(authority, ".payments.example", true))) {
             Object value;
             // Compare-and-set loop clears the invalid-QR flag even if another writer races it.
             do {
