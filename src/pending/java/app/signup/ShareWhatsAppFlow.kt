@@ -35,7 +35,7 @@ class ShareWhatsAppFlow private constructor(
 
     constructor(values: Array<Any?>, index: Int, sink: ps.x_2) : this(2, index, values, null, sink)
 
-    constructor(flows: Array<Flow>, index: Int, counter: AtomicInteger, job: ps.j) :
+    constructor(flows: Array<Flow<*>>, index: Int, counter: AtomicInteger, job: ps.j) :
         this(3, index, flows, counter, job)
 
     /**
@@ -126,7 +126,7 @@ class ShareWhatsAppFlow private constructor(
         // the last source ends.
         try {
             @Suppress("UNCHECKED_CAST")
-            val sources = payload as Array<Flow>
+            val sources = payload as Array<Flow<*>>
             sources[count].e(rs.n_2(job, count, 0))
         } finally {
             // Decrement the remaining sources counter; close the job if it reaches zero.
