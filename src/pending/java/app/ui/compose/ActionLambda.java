@@ -31,7 +31,7 @@ public final class ActionLambda implements Function2 {
 
     public final Modifier modifier;
 
-    public final ContentBlock composer;
+    public final Object composer;
 
     public final int changedFlags;
 
