@@ -14,9 +14,10 @@ public final class QuestionFormFieldsAdapter implements Function2 {
     public final float thickness;
     public final long secondaryColor;
     public final int style;
+    private final int changed;
 
     /**
-     * The final int is not stored.
+     * The final int holds the caller's changed flags.
      */
     public QuestionFormFieldsAdapter(Modifier modifier, long primaryColor, float thickness, long secondaryColor, int style, int unused) {
         this.modifier = modifier;
@@ -24,6 +25,7 @@ public final class QuestionFormFieldsAdapter implements Function2 {
         this.thickness = thickness;
         this.secondaryColor = secondaryColor;
         this.style = style;
+        this.changed = unused;
     }
 
     @Override
@@ -31,9 +33,9 @@ public final class QuestionFormFieldsAdapter implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) function2;
 
         ((Integer) function1).intValue();
-        // The incoming int is unboxed but ignored; the changed flags always come from the constant
-        // 7.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+        // The incoming int is unboxed but ignored; the changed flags come from the value captured
+        // at construction.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         n7_2.b(this.modifier, this.primaryColor, this.thickness, this.secondaryColor, this.style, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
