@@ -49,7 +49,7 @@ public final class ScaffoldSlotLambda implements Function2 {
     public final Object topBarSlot;
     public final Object scaffoldState;
     public final Object snackbarSlot;
-    public final ContentBlock fabSlot;
+    public final Object fabSlot;
     /**
      * In case 0 this is the FAB position: 0 is start, 1 is center, 2 and 3 are end, and any other
      * value is center. In the other cases it carries the changed flags passed on to the target
@@ -58,7 +58,7 @@ public final class ScaffoldSlotLambda implements Function2 {
     public final int fabPlacement;
 
     public final Object insetsState;
-    public final ContentBlock bottomBarSlot;
+    public final Object bottomBarSlot;
     public final Object contentSlot;
 
     /**
@@ -224,8 +224,8 @@ public final class ScaffoldSlotLambda implements Function2 {
 
                 // Side padding never depends on a bar's size, only on the insets and layout
                 // direction.
-                paddingLeft = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(insetsPadding, scope.getLayoutDirection());
-                paddingRight = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(insetsPadding, scope.getLayoutDirection());
+                paddingLeft = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(insetsPadding, scope.getLayoutDirection());
+                paddingRight = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(insetsPadding, scope.getLayoutDirection());
 
                 // store scaffold insets
                 ContentScope insetsScope = (ContentScope) this.insetsState;

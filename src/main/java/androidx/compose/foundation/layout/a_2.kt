@@ -28,8 +28,9 @@ object a_2 {
     @JvmStatic fun a(horizontal: Float, vertical: Float, mask: Int) = PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2))
     @JvmStatic fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
-    @JvmStatic fun e(padding: PaddingValues, direction: LayoutDirection) = padding.calculateStartPadding(direction).value
-    @JvmStatic fun f(padding: PaddingValues, direction: LayoutDirection) = padding.calculateEndPadding(direction).value
+    /** e is the end side and f the start side for the direction: util.BundleActionButton's rememberPaddingValues takes its start from f. */
+    @JvmStatic fun e(padding: PaddingValues, direction: LayoutDirection) = padding.calculateEndPadding(direction).value
+    @JvmStatic fun f(padding: PaddingValues, direction: LayoutDirection) = padding.calculateStartPadding(direction).value
 
     @JvmStatic fun j(modifier: Modifier, x: Float, y: Float) = modifier.offset(Dp(x), Dp(y))
 
