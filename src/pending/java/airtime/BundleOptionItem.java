@@ -61,7 +61,7 @@ public final class BundleOptionItem implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The mask 147 with value 146 means nothing changed, so the row is skipped unless the
         // composer still needs it.
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             AirtimeBundleBillConfiguration.BundleOption bundleOption = (AirtimeBundleBillConfiguration.BundleOption) this.$options.get(intValue);
             composerImpl.startReplaceGroup(-198780277);
             // Falls back to the default title when the option's own is missing or blank

@@ -53,7 +53,7 @@ public final class BillListItemRenderer implements Function4 {
         boolean shouldRun = (i & 0x93) != 0x92;
         int forced = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forced)) {
             // The index comes from the lazy list and must be below bills.size().
             BillItem item = (BillItem) this.bills.get(intValue);
             composerImpl.startReplaceGroup(865151242);

@@ -48,7 +48,7 @@ public final class ColorLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // The other kind asks the composer directly whether to run, passing the low bit
                 // and the same no-change test.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ContentColorProvider.provide(this.color, this.content, composerImpl, 0);
                     break;
                 } else {

@@ -106,7 +106,7 @@ public class ComposeWrapperLambda(
                 val shouldRun = (dirty and 0x13) != 18
                 val force = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, force)) {
                     // Each side of the branch has its own replace group key, so switching between
                     // spinner and content replaces the slots rather than reusing them.
                     if (visible) {

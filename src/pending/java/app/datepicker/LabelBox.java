@@ -70,7 +70,7 @@ public final class LabelBox implements Function4 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Runs the body unless every parameter is known to be unchanged and the composer can skip.
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             // The index must lie within items; the list's item count guarantees this.
             String str = (String) this.items.get(intValue);
             composerImpl.startReplaceGroup(-588400633);

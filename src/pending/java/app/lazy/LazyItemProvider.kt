@@ -85,7 +85,7 @@ class LazyItemProvider(
 
         // Mask 147 keeps the index, key and this bits plus bit 128; 146 means all three unchanged,
         // the only case that may skip.
-        if (composerImpl.shouldExecute(changedFlags and 1, changedFlags and 147 != 146)) {
+        if (composerImpl.shouldExecute(changedFlags and 147 != 146, changedFlags and 1)) {
             PinnableItems.pinnableItem(
                 key,
                 index,

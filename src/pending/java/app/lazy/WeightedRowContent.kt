@@ -88,7 +88,7 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
         val composerImpl = composer as ComposerImpl
 
         // Check if composition needed
-        if (composerImpl.shouldExecute(changed and 1, changed and 19 != 18)) {
+        if (composerImpl.shouldExecute(changed and 19 != 18, changed and 1)) {
             // Mask 14 forwards only the item's change bits to content.
             content.invoke(item, resourceId, composerImpl, changed and 14)
         } else {

@@ -112,7 +112,7 @@ class ScreenLambda(
                 val shouldCompose = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(force, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, force)) {
                     val title = wa_2.compose(composerImpl) { stringResource(com.privolor.personal.R.string.m3c_dialog) }
                     val modifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, DialogSizes.minWidth, 0.0f, DialogSizes.maxWidth, 10)
                     val titleChanged = composerImpl.changed(title)
@@ -163,7 +163,7 @@ class ScreenLambda(
                 val shouldCompose = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(force, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, force)) {
                     val center = Arrangement.Center
                     val content = (captured as RowContentState).content
                     // The row centers its children on both axes: center horizontally,
@@ -359,7 +359,7 @@ class ScreenLambda(
                 val shouldCompose = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(force, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, force)) {
                     // When this body actually runs it always throws NullPointerException. Only the
                     // skip path returns normally.
                     throw NullPointerException()

@@ -31,7 +31,7 @@ public final class ComposableWrapper implements Function3 {
         // when bit 4 is set and bit 0 is clear.
         boolean changed = (iIntValue & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(iIntValue & 1, changed)) {
+        if (composerImpl.shouldExecute(changed, iIntValue & 1)) {
             // The wrapped content is invoked with changed flags 0.
             function2.invoke(composerImpl, 0);
         } else {

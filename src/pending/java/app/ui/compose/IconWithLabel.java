@@ -60,7 +60,7 @@ public abstract class IconWithLabel {
         }
         // 0x492 is the unchanged value of all four slots. The body is skipped only when every slot
         // says unchanged and bit 0 is clear.
-        if (comp.shouldExecute(realChanged & 1, (realChanged & 0x493) != 0x492)) {
+        if (comp.shouldExecute((realChanged & 0x493) != 0x492, realChanged & 1)) {
             comp.startDefaults();
             Modifier fillMod = Modifier.Companion;
             // With bit 0 set and valid defaults, the defaults from the last composition stay and
@@ -180,7 +180,7 @@ public abstract class IconWithLabel {
             realChanged |= 1024;
         }
 
-        if (!comp.shouldExecute(realChanged & 1, (realChanged & 0x493) != 0x492)) {
+        if (!comp.shouldExecute((realChanged & 0x493) != 0x492, realChanged & 1)) {
             comp.skipToGroupEnd();
         } else {
             comp.startDefaults();

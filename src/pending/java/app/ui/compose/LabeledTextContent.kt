@@ -41,7 +41,7 @@ class LabeledTextContent(
       val composer = p1 as ComposerImpl
       // Bit 0 of flags forces the body to run; the low two bits equal to 2 mean nothing changed,
       // which allows skipping.
-      if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+      if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val changed = composer.changed(primaryText) or composer.changed(secondaryText)
         var semantics = composer.rememberedValue()
         // The semantics lambda is rebuilt only when either text changed or nothing has been
@@ -79,7 +79,7 @@ class LabeledTextContent(
     1 -> {
       val flags = (p2 as Number).toInt()
       val composer = p1 as ComposerImpl
-      if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+      if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val changed = composer.changed(primaryText) or composer.changed(secondaryText)
         var semantics = composer.rememberedValue()
         if (changed || semantics === Composer.Empty) {

@@ -50,7 +50,7 @@ public final class ModalIconLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     ComposableLambda titleContent = DialogTitleComposables.titleLambda;
                     // Only the bottom padding is set, to size; the final 7 marks the first three
                     // values as defaults.

@@ -33,7 +33,7 @@ public final class ScaffoldBodyLambda implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             // This must stay paired with endGroup below. The else branch skips to the group end
             // instead.
             composer.startReplaceGroup(-168976609);

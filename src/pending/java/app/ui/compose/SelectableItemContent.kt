@@ -49,7 +49,7 @@ class SelectableItemContent(
         val shouldRun = (changed and 3) != 2
         val force = changed and 1
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             val measureKey = SurfaceDefaults.measureKey
             // Modifier order matters: the minimum interactive size goes first, so it encloses the
             // surface, the toggle and their touch area.

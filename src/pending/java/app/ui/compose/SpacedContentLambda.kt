@@ -32,7 +32,7 @@ class SpacedContentLambda(
         val shouldRun = (changed and 3) != 2
         val force = changed and 1
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             val minWidth = ContentSizes.minWidth
             val minHeight = ContentSizes.minHeight
             val size = this.padding

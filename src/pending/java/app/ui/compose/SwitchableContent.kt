@@ -48,7 +48,7 @@ class SwitchableContent(
                 val composerImpl = composer as ComposerImpl
                 // Case 0 emits a column node with top arrangement and start alignment, and
                 // composes the content in ColumnScopeImpl inside it.
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     val rememberBoxMeasurePolicy = ColumnLayout.measurePolicy(
                         Arrangements.Top,
                         Alignments.Start,
@@ -102,7 +102,7 @@ class SwitchableContent(
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     val width = 1.0f
                     // With a constant weight of 1.0 the zero check never throws and the clamp
                     // never applies, so the weight is always 1 with fill set to true.
@@ -230,7 +230,7 @@ class SwitchableContent(
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     this.content.invoke(RowScopeImpl.INSTANCE, composerImpl, 6)
                 } else {
                     composerImpl.skipToGroupEnd()

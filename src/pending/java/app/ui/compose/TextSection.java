@@ -50,7 +50,7 @@ public final class TextSection implements Function3 {
                 // unchanged, bit 16 set, not forced) lets shouldExecute skip the body.
                 boolean needExecute = (unchanged & 19) != 18;
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) comp;
-                if (impl.shouldExecute(unchanged & 1, needExecute)) {
+                if (impl.shouldExecute(needExecute, unchanged & 1)) {
                     TextLabelContent textContent = new TextLabelContent(text, 0);
                     // Only the scope's change bits (mask 14) are passed on to surface, together
                     // with fixed flags.
@@ -75,7 +75,7 @@ public final class TextSection implements Function3 {
                 }
                 boolean needExecute = (unchanged & 19) != 18;
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) comp;
-                if (impl.shouldExecute(unchanged & 1, needExecute)) {
+                if (impl.shouldExecute(needExecute, unchanged & 1)) {
                     TextLabelContent textContent = new TextLabelContent(text, 3);
                     SurfaceHelper.surface(holder, null, 0.0F, null, 0L, 0L, 0.0F, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(-999924215, true, textContent, impl, 54),
