@@ -35,8 +35,8 @@ public final class SeparatorVisualTransformation implements TextTransformation {
         this.separatorIndex = CharSearch.indexOf(pattern, delimiter, 0, 6);
         this.repeatIndex = CharSearch.lastIndexOf(pattern, delimiter,  0, 6);
 
-        // The cap for raw input is the pattern length including its delimiters.
-        this.maxLength = config.patternWithDelimiters.length();
+        // The cap for raw input is the pattern length without its delimiters.
+        this.maxLength = config.patternWithDelimiters.replace(String.valueOf(delimiter), "").length();
         this.offsetMapping = new SeparatorOffsetMapping(this, 1);
     }
 
