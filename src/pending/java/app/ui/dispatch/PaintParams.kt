@@ -29,16 +29,16 @@ class PaintParams(
         other as PaintParams
         return label == other.label &&
                 surfaceSize == other.surfaceSize &&
-                content == other.content &&
+                content.equals(other.content) &&
                 gap == other.gap &&
-                inputStyle == other.inputStyle &&
-                leadStyle == other.leadStyle &&
+                inputStyle.equals(other.inputStyle) &&
+                leadStyle.equals(other.leadStyle) &&
                 trailStyle == other.trailStyle &&
                 bottomStyle == other.bottomStyle &&
-                valueStyle == other.valueStyle &&
-                minStyle == other.minStyle &&
-                maxStyle == other.maxStyle &&
-                index == other.index &&
+                valueStyle.equals(other.valueStyle) &&
+                minStyle.equals(other.minStyle) &&
+                maxStyle.equals(other.maxStyle) &&
+                index.equals(other.index) &&
                 cornerX == other.cornerX &&
                 surfaceType == other.surfaceType
     }
