@@ -31,6 +31,7 @@ object DocumentUploader {
         IdPhotoType.GOV_ID_BACK to R.string.photo_back,
     ).withFallback(LabelFallback(22))
 
+    @JvmStatic
     suspend fun runPhotoCapture(
         app: App,
         challengeId: String,
@@ -57,6 +58,7 @@ object DocumentUploader {
         return runPhotoCapture(app, challengeId, true, DocumentUploadType.DOCUMENT)
     }
 
+    @JvmStatic
     suspend fun uploadPhotos(
         repository: ChallengeRepository,
         challengeId: String,
@@ -77,6 +79,7 @@ object DocumentUploader {
         }
     }
 
+    @JvmStatic
     suspend fun uploadPhotoResult(
         repository: ChallengeRepository,
         photoResult: PhotoActivityResult,
