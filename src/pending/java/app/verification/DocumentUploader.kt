@@ -117,6 +117,7 @@ object DocumentUploader {
         }
     }
 
+    @JvmStatic
     suspend fun saveDocumentInfo(
         repository: ChallengeRepository,
         photo: PhotoUploadJob,
