@@ -98,7 +98,7 @@ object DocumentUploader {
             }
             photoInput.idPhotoType = idPhotoType
             Trace.tag("Photo")
-            Trace.debug("value of type in gql is $idPhotoType.toGqlOptional() and raw is $idPhotoType.rawValue")
+            Trace.debug("value of type in gql is ${idPhotoType.toGqlOptional()} and raw is ${idPhotoType.rawValue}")
             val input = ReceiptPagingSourceInput(
                 idPhotoType.toGqlOptional(),
                 challengeId.toGqlOptional(),
