@@ -104,10 +104,10 @@ public final class StatusIconRenderer implements Function3 {
                     ArrayList arrayList = pathBuilder.nodes;
                     pathBuilder.moveTo(12.0f, 2.0f);
                     // These nodes go straight into the builder's list, so they sit in order among
-                    // the moveTo and quadTo calls.
+                    // the moveTo and curve calls.
                     arrayList.add(new CurveToNode(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f));
-                    pathBuilder.quadTo(4.48f, 10.0f, 10.0f, 10.0f);
-                    pathBuilder.quadTo(10.0f, -4.48f, 10.0f, -10.0f);
+                    pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                    pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
                     arrayList.add(new QuadToNode(17.52f, 2.0f, 12.0f, 2.0f));
                     pathBuilder.close();
                     pathBuilder.moveTo(10.0f, 17.0f);
