@@ -55,10 +55,8 @@ object PendingBelteMexFragmentImpl_ResponseAdapter {
              */
             private val RESPONSE_NAMES =
                 listOf(
-                    arrayOf(
-                        "id",
-                        "pendingBelteMex"
-                    )
+                    "id",
+                    "pendingBelteMex"
                 )
         }
     }
