@@ -28,7 +28,7 @@ internal class ErrorMessageFunction {
                     "maintenance"
                 ) -> Localizer.getString(ErrorStrings.SERVICE_UNAVAILABLE)
                 // Blocked accounts show the error's own message
-                "blocked-account".contains(error.code().lowercase()) -> error.message
+                error.code().lowercase() == "blocked-account" -> error.message
                 else -> Localizer.getString(ErrorStrings.GENERIC_ERROR)
             }
             // Errors without a code get the generic text; no error and no flag gives null.
