@@ -366,13 +366,13 @@ class PersonalHomeViewModel(
     private val announcementTracker: AnnouncementTracker,
 ) : ViewModel(), DefaultLifecycleObserver, HomeActionListener {
 
-    val customerName = homeFragment.map { it.value.name }
+    val customerName = homeFragment.map { it?.value?.name }
 
-    val customerId = homeFragment.map { it.value.id }
+    val customerId = homeFragment.map { it?.value?.id }
 
-    val phoneNumber = homeFragment.map { it.value.account.owner.profile.contact.phoneNumber }
+    val phoneNumber = homeFragment.map { it?.value?.account?.owner?.profile?.contact?.phoneNumber }
 
-    val balance = homeFragment.map { it.value.wallet.balance }
+    val balance = homeFragment.map { it?.value?.wallet?.balance }
 
     private val recentCutoff: () -> Timestamp = { Timestamp.now().minus(Interval.RECENT) }
 
@@ -1245,7 +1245,7 @@ class PersonalHomeViewModel(
         // replaces it in the state flow.
         approvalJob.value?.cancel()
         approvalJob.value = viewModelScope.launch {
-            loadPendingApproval(approval, this@PersonalHomeViewModel)
+            loadPendingApproval()
         }
     }
 
@@ -1371,7 +1371,7 @@ class PersonalHomeViewModel(
 
     val widgetController: WidgetController
 
-    private val pendingBelteMex: MutableSharedFlow<PendingBelteMexFragment.PendingApproval?>
+    private val pendingBelteMex: StateFlow<PendingBelteMexFragment.PendingApproval?>
 
     private val overlayStateFlow: StateFlow<*>
 
@@ -2049,9 +2049,9 @@ class PersonalHomeViewModel(
                 loadingFlow.update { loadingCount.get() > 0 }
                 try {
                     paymentService.execute(DeviceApprovalRequest(approvalId, true))
-                    // Emitting null asks listeners to reload requests, so the approved request
+                    // Emitting asks listeners to reload requests, so the approved request
                     // drops out of the pending list.
-                    refreshRequests.emit(null)
+                    refreshRequests.emit(Unit)
                 } finally {
                     // Runs in finally so a failed approval call still releases its share of the
                     // count; skipping it would leave the indicator stuck on.
