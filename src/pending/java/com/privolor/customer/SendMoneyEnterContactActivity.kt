@@ -40,7 +40,7 @@ class SendMoneyEnterContactActivity : BaseActivity<EnterContactArgs, ActivityRes
                 val sendMoneyArgs =
                     SendMoneyArgs(
                         args.senderId,
-                        Contact.fromNames(lastName, firstName),
+                        Contact.fromNames(firstName, lastName),
                         FlowType.ENTER_DETAILS,
                     )
 
