@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import logging.Logger;
 
 /**
@@ -57,10 +58,10 @@ public final class OutOfRangeSerializer implements GeneratedSerializer {
                                 // that all four are present.
                                 i |= 8;
                             } else {
-                                // On an unknown index the decoder logs and returns null, without
+                                // On an unknown index the decoder logs and throws, without
                                 // calling endStructure.
                                 Logger.logUnknownIndex(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                         } else {
                             str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
