@@ -38,9 +38,11 @@ class PurchaseFormSubmitter(private val input: BaloonForm.Input, private val vie
             old.copy(isLoading = true, formInputsSelection = selection, loadingSelects = old.loadingSelects + inputsToRemove2)
         }
         val simId = viewModel.savedState.value.simulationId
-        // Without a simulation id nothing is sent, and isLoading stays true because the finally
-        // block is never reached.
-        if (simId == null) return
+        // Without a simulation id nothing is sent, so the loading flags set above are cleared here.
+        if (simId == null) {
+            _uiState.update { it.copy(isLoading = false, loadingSelects = it.loadingSelects - inputsToRemove2) }
+            return
+        }
         val variables = UpdateBaloonAutoInsuranceInputMutation(metadata.inputProcessCode, listOf(BalloonFormInputValue(input.name, listOf(newFieldName))), metadata.pageCode, metadata.riskId, simId, input.name)
         try {
             val response = executeMutationPersistent(viewModel.apolloClient, variables)
