@@ -4,6 +4,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.core2.observe
 import core.BaseActivity
 import androidx.activity.compose.setContent
 import injection.inject
@@ -35,8 +36,8 @@ class TransactionsActivity : BaseActivity() {
             ViewModelProvider(this, TransactionsViewModelFactory(dependencies, this))
                 .get<TransactionsViewModel>(TransactionsViewModel::class.java)
                 .also { viewModel ->
-                    viewModel.uiState.observe(this, TransactionsStateObserver(this))
-                    // The observer is attached before bind(), so state emitted while binding is
+                    viewModel.uiState.observe(this, TransactionsStateObserver(this)::onChanged)
+                    // Collected from onStart, so the latest state emitted while binding is
                     // delivered to it.
                     viewModel.bind()
                 }
