@@ -31,7 +31,7 @@ internal class SwipeToDismissAnchorsElement(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        other as SwipeToDismissAnchorsElement
+        if (other !is SwipeToDismissAnchorsElement) return false
 
         if (state != other.state) return false
         if (forwardEnabled != other.forwardEnabled) return false
