@@ -217,8 +217,8 @@ class UserPendingPaymentRequestsQuery(
 
         fun marshaller() = ResponseFieldMarshaller { writer ->
             writer.writeString(responseFields[0], typename)
-            // The item lambda tolerates null elements (`it?.marshaller()`), which mirrors what the
-            // reader can produce for individual edges.
+            // The item lambda tolerates null elements (`it?.marshaller()`), although the reader
+            // requires every individual edge to be present.
             writer.writeList(responseFields[1], edges) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it?.marshaller()) } }
         }
 
@@ -238,7 +238,7 @@ class UserPendingPaymentRequestsQuery(
                     reader.readObject { reader ->
                         Edge(reader)
                     }
-                }!!
+                }!!.map { it!! }
             )
         }
 
