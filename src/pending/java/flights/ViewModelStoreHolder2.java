@@ -16,6 +16,10 @@ public final class ViewModelStoreHolder2 implements ViewModelStoreOwner {
     }
 
     @Override
+    public final ViewModelStore getViewModelStore() {
+        return this.viewModelStore;
+    }
+
     public final ViewModelStore i() {
         return this.viewModelStore;
     }
