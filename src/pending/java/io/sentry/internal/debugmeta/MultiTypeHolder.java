@@ -1373,7 +1373,7 @@ public class MultiTypeHolder implements NavigationController, Resettable, Client
         if (parserFactory != null) {
             // The trailing null slot matches the shape setParsers builds, where the last parser
             // may be null.
-            setFormatterParts(null, new CompositeParser(new DateParser[] { parserFactory, null }));
+            setFormatterParts(null, new CompositeParser(new DateParser[] { DateParserUtil.of(parserFactory), null }));
         }
         else {
             Logger.throwIllegalArgument("No parser supplied");
