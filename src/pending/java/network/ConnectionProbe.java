@@ -93,7 +93,7 @@ public final class ConnectionProbe extends kotlin.coroutines.jvm.internal.Suspen
             requestBuilder.d("https://" + this.host + "/");
             requestBuilder.c("GET", null);
             Request request = requestBuilder.a();
-            new RealCall(client, request, false).e();
+            new RealCall(client, request, false).e().close();
             return callStateLog;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
