@@ -27,7 +27,7 @@ public final class SerializedMap implements Externalizable {
         // pairs.
         byte readByte = objectInput.readByte();
         if (readByte != 0) {
-            throw new InvalidObjectException((readByte + "Unsupported flags value: "));
+            throw new InvalidObjectException(("Unsupported flags value: " + readByte));
         }
         int readInt = objectInput.readInt();
         // A negative size is rejected. Zero yields an empty map.
