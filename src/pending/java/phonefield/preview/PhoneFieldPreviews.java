@@ -84,7 +84,7 @@ public abstract class PhoneFieldPreviews {
         phone.getClass();
         onInputChanged.getClass();
         ComposerImpl c = (ComposerImpl) composer;
-        c.start(1904395635);
+        c.startRestartGroup(1904395635);
         // Each parameter takes two bits: the higher bit means changed and the lower means
         // unchanged, e.g. country gives 32 if changed, 16 otherwise.
         int dirty = changedFlags | (c.changed(modifier) ? 4 : 2) | (c.changed(country) ? 32 : 16) | (c.changed(phone) ? 256 : 128) | (c.changedInstance(items) ? 2048 : 1024) | (c.changed(enabled) ? 16384 : 8192) | (c.changed(textStyle) ? 131072 : 65536) | (c.changed(isFocused) ? 8388608 : 4194304) | (c.changed(isReadOnly) ? 67108864 : 33554432) | (c.changedInstance(onClick) ? 536870912 : 268435456);
