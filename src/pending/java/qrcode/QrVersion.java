@@ -34,7 +34,7 @@ public final class QrVersion {
             new QrVersion(21, 104, 104, 24, 24, new HeaderItem(56, new s4_2(6, 136, 1))),
             new QrVersion(22, 120, 120, 18, 18, new HeaderItem(68, new s4_2(6, 175, 1))),
             new QrVersion(23, 132, 132, 20, 20, new HeaderItem(62, new s4_2(8, 163, 1))),
-            new QrVersion(24, 144, 144, 22, 22, new HeaderItem(new s4_2(8, 156, 1), new s4_2(2, 155, 1))),
+            new QrVersion(24, 144, 144, 22, 22, new HeaderItem(62, new s4_2(8, 156, 1), new s4_2(2, 155, 1))),
             new QrVersion(25, 8, 18, 6, 16, new HeaderItem(7, new s4_2(1, 5, 1))),
             new QrVersion(26, 8, 32, 6, 14, new HeaderItem(11, new s4_2(1, 10, 1))),
             new QrVersion(27, 12, 26, 10, 24, new HeaderItem(14, new s4_2(1, 16, 1))),
