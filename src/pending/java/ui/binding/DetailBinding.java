@@ -13,8 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import core.MyClickHandlers;
 import app.core2.ViewBindings;
 
-import databinding.ViewDataBindingKtx;
-
 import formatting.FormattedText;
 
 import labels.LabelText;
