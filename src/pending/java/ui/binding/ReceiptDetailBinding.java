@@ -114,9 +114,10 @@ public final class ReceiptDetailBinding extends ViewDataBinding implements ItemC
                 if (viewModel1 != null) {
                     // With no view model set, index 2 does nothing, not even dismiss.
                     Launcher.launchWith(viewModel1, viewModel1.dispatcher, true, new ReceiptTask(viewModel1, null, 10));
-                    // Unlike index 1, the presenter is not null-checked here, so a view model with
-                    // no presenter set throws at this call.
-                    presenter.dismiss();
+                    // As with index 1, the presenter is null-checked before it is dismissed.
+                    if (presenter != null) {
+                        presenter.dismiss();
+                    }
                     return;
                 }
             }
