@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 /*
  * A store kept in shared preferences and the listener of its changes, as app.dispatch2.TaskRunner
- * case 4 unregisters it (package `config`: staged, as config/Area16LinkedAccountAssets.kt is).
+ * case 4 unregisters it.
  */
 
 typealias PreferenceListener = SharedPreferences.OnSharedPreferenceChangeListener
