@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * The suspend block that app.deletion.BillOptionsNode launches as `ViewModelJob(receiver, null,
  * case)`; the completion the callers pass is always null (the block is started by launch).
  * Case 10, the payment card settings' confirmed deletion: the card is cancelled through the wallet
- * store while the screen shows it deleting, then the screen closes (as the staged
+ * store while the screen shows it deleting, then the screen closes (as
  * DeletionViewModel.onDeletionConfirmed does). No file of this version builds another case.
  */
 class ViewModelJob(

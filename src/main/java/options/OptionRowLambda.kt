@@ -9,8 +9,7 @@ import com.privolor.customer.insurance.baloon.purchase.BaloonForm
 /**
  * A select field's option row as DispatchLambda2 27 builds it (options, selected option, onSelect,
  * variant): the Baloon form's option item (app.baloon.OptionItemContent, which OptionListContent
- * builds with the same arguments, typed); variant 0 is the list row with its tick. Staged: the item
- * waits.
+ * builds with the same arguments, typed); variant 0 is the list row with its tick.
  *
  * The case hands the row to a composable lambda holder as the lazy list's item content
  * (`scope.items(size, null, contentType, ComposableLambdaHolder(key, row, true))`), which invokes

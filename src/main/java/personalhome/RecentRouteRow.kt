@@ -13,8 +13,8 @@ import app.billpay4.RecentRoute
 
 /**
  * One recent route's row as ComposeScreenContent 7 calls it lowered (`io.sentry.config.a_2.b(index,
- * route, onClick, composer, changed)`; the object in the build can't name the staged RecentRoute,
- * so this is an extension on it, visible to the personalhome package): the departure and arrival
+ * route, onClick, composer, changed)`, an extension on that object, visible to the personalhome
+ * package): the departure and arrival
  * stations and the amount; a tap hands the row's position and the route to [onClick], as the
  * ticket screen's "recent route clicked" (ForwardingInvoker 18) takes them.
  */

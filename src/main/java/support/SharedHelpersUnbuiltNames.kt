@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Color
 /*
  * Shrunk library names that SharedHelpers' LabeledRow and PartnerDialog call (nothing of this version
  * calls either): which library members these are is not evident; no job of this version runs them.
- * Staged: `mk.x1_2` waits with the knot.
  */
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /*
  * Names the insurance purchase's option item (OptionItemContent) and its screen content
- * (PurchaseScreenContent) read on this version's classes. Staged: the form and the view model wait.
+ * (PurchaseScreenContent) read on this version's classes.
  */
 
 /**

@@ -372,7 +372,7 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
     private suspend fun caseAddFavorite(input: Any?): Any? {
         // The body suspends until the launched activity returns its result, then stores the
         // returned id as the selection.
-        // app.billpay.SelectFavoriteViewModel is written (staged); this case's body is in no file.
+        // app.billpay.SelectFavoriteViewModel is written; this case's body is in no file.
         throw UnsupportedOperationException("the favourite selection's add: $receiver")
     }
 

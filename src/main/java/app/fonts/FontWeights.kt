@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The text weights ScreenLambda 15 reads (a highlighted badge is emphasized): Compose's SemiBold
- * and Normal. Waits in src/staged/java for its package's name, as Weight.kt does.
+ * and Normal.
  */
 object FontWeights {
     @JvmField val emphasized: FontWeight = FontWeight.SemiBold

@@ -9,7 +9,7 @@ import personalhome.applyConfirmation
  * builds over its banner, activity and collected state) under the names its lowered case reads:
  * the offering state is the overdraft state ([OverdraftUiState], whose file is named for it) and its
  * sheet the sheet's state; the view model's callbacks are the overdraft view model's own actions, as
- * the app's merged lambdas run them. Staged: the overdraft view model waits with the knot.
+ * the app's merged lambdas run them.
  */
 typealias OverdraftOfferingState = OverdraftUiState
 

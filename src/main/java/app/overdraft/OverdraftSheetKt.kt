@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
  * The overdraft sheet's file facade as the lowered Kotlin of `ScreenComposable` (kind 11) names it:
  * this version's [OverdraftSheet] (file `OverdraftContent`), whose values come in the same order:
  * the change flags, the composer, the dismissal, the terms accepted, the terms opened, the pending
- * button, the intro audio's play/pause and the sheet's state. Staged: that file waits with the knot.
+ * button, the intro audio's play/pause and the sheet's state.
  */
 object OverdraftSheetKt {
     @JvmStatic

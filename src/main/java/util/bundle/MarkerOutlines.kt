@@ -7,8 +7,7 @@ import androidx.compose.ui.unit.dp
 /*
  * foundation layout's padding under the short name that util/BundleActionButton.kt's
  * AnimatedProgressBar calls on the `mk.x1_2` facade (star-imported by that file alone); an
- * extension, so the facade's own file stays as its owner wrote it. Staged: `mk.x1_2` waits with
- * the knot.
+ * extension, so the facade's own file stays as its owner wrote it.
  */
 
 /** Modifier.padding(all): [padding] dp on every side. */

@@ -4,7 +4,7 @@ import com.privolor.models.ProposedTransfer
 import java.math.BigDecimal
 
 // Members of another version's ProposedTransfer that ProposedTransferMapper's kind 7 reads (no
-// file of this version builds kind 7). Waits here with the knot (ProposedTransfer is in it).
+// file of this version builds kind 7).
 
 /** The flag that shows the FX details on its own: this version's transfer has none, so false. */
 val ProposedTransfer.showFxDetails: Boolean get() = false

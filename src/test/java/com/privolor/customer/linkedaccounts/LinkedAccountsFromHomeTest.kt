@@ -199,7 +199,7 @@ class LinkedAccountsFromHomeTest {
     }
 
     /**
-     * The type select left and opened again from the home's Bank (issue 60): its back arrow closes
+     * The type select left and opened again from the home's Bank: its back arrow closes
      * it, and each time it opens again its types open their screens (Partner Bank the fields form,
      * Digital Bank the activation key) and its back arrow closes it again.
      */

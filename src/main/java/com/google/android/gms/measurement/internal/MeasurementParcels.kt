@@ -4,7 +4,7 @@
 // pass its constructor, in that order (a, b, c, ...), and is read back by ParcelCreator (its
 // CREATOR, of the index ParcelCreator's switch gives the type). The event and attribute parcels
 // write through ParcelCreator's writers; which writer the others have is not evident. Own code:
-// only the members these callers use. It lives beside the knot since ParcelCreator is part of it.
+// only the members these callers use.
 package com.google.android.gms.measurement.internal
 
 import android.os.Bundle
