@@ -62,14 +62,13 @@ public abstract class ScreenTraceEffects {
 			Object visibleItemPosition = composerImpl.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (visibleItemPosition == empty) {
-				boolean afterCompose = false;
-				visibleItemPosition = androidx.compose.runtime.d_2.h(afterCompose);
+				visibleItemPosition = androidx.compose.runtime.d_2.h(false);
 				composerImpl.updateRememberedValue(visibleItemPosition);
 			}
 			MutableState mutableState = (MutableState) visibleItemPosition;
 			composerImpl.endReplaceableGroup();
 
-			Activity activity = (Activity) composerImpl.consume(ActivityCompositionLocal.LocalActivity);
+			Activity activity = composerImpl.consume(ActivityCompositionLocal.LocalActivity);
 			composerImpl.startReplaceableGroup(-1224400529);
 
 			boolean firstChanged;
@@ -100,8 +99,7 @@ public abstract class ScreenTraceEffects {
 		ScopeUpdateScope obj = composerImpl.endRestartGroup();
 		if (obj != null) {
 			// Restarts get the caller's original changed value, not the computed flags.
-			ComposeRenderer lambda = new ComposeRenderer(key, changed, 23, block);
-			obj.updateScope(lambda);
+			obj.updateScope(new ComposeRenderer(key, changed, 23, block));
 		}
 	}
 
@@ -116,8 +114,8 @@ public abstract class ScreenTraceEffects {
 		if (changed == 0 && composerImpl.getSkipping()) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			View obj = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-			Activity obj2 = (Activity) composerImpl.consume(ActivityCompositionLocal.LocalActivity);
+			View obj = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+			Activity obj2 = composerImpl.consume(ActivityCompositionLocal.LocalActivity);
 			composerImpl.startReplaceableGroup(-1633490746);
 			boolean same2 = composerImpl.changedInstance(obj2) | composerImpl.changedInstance(obj);
 			Object rememberedValue = composerImpl.rememberedValue();
@@ -131,8 +129,7 @@ public abstract class ScreenTraceEffects {
 		}
 		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			Function2 srcObjal = new DispatchLambda(changed, 3);
-			endRestartGroup.updateScope(srcObjal);
+			endRestartGroup.updateScope(new DispatchLambda(changed, 3));
 		}
 	}
 }

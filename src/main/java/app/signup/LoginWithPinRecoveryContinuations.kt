@@ -3,7 +3,6 @@ package app.signup
 import android.os.Parcelable
 import app.core2.ActivityHelpers
 import app.core2.AuthState
-import app.graphql.RequestPinRecoveryAuthCodeData
 import app.graphql.RequestPinRecoveryAuthCodeMutation
 import app.graphql.executeMutationPersistent
 import com.privolor.customer.CreatePinActivity
@@ -72,8 +71,7 @@ internal class LoginWithPinRecoveryConfirmPinContinuation(
         val device = activity.viewModel.recaptchaState.awaitHost().deviceInfo()
         val response = CustomerApp.from(activity).nonauthedRepo()
             .executeMutationPersistent(RequestPinRecoveryAuthCodeMutation(mobile, pin, device))
-        // The mutation's adapter reads its answer as RequestPinRecoveryAuthCodeData.
-        val authCode = (response.data as Any as RequestPinRecoveryAuthCodeData).requestPinRecoveryAuthCode
+        val authCode = response.data.requestPinRecoveryAuthCode
             ?: throw IllegalStateException("requestPinRecoveryAuthCode answered nothing")
         val handle = response.toFragmentHandle(authCode.token.smsTokenFragment)
         ActivityHelpers.launchForResult(

@@ -11,5 +11,5 @@ import java.util.List;
  */
 public abstract class UserFragmentSelections {
     @SuppressWarnings("unchecked")
-    public static final List<CompiledSelection> selections = (List<CompiledSelection>) ScratchCardSelections.selections;
+    public static final List<CompiledSelection> selections = ScratchCardSelections.selections;
 }

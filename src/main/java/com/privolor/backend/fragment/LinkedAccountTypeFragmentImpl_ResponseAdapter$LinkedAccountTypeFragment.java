@@ -145,7 +145,7 @@ public final class LinkedAccountTypeFragmentImpl_ResponseAdapter$LinkedAccountTy
         writer.name("initialLinkStep");
         writer.value(value.initialLinkStep.rawValue);
         writer.name("transferFields");
-        TRANSFER_FIELDS.toJson(writer, adapters, (List<TransferField>) value.transferFields);
+        TRANSFER_FIELDS.toJson(writer, adapters, value.transferFields);
         writer.name("fromWalletFee");
         FEE.toJson(writer, adapters, value.fromWalletFee);
         writer.name("fromWalletFeeWithoutPromos");

@@ -94,7 +94,7 @@ public final class OverdraftFragmentImpl_ResponseAdapter$OverdraftFragment imple
         WALLET.toJson(writer, adapters, value.getOverdraftWallet());
         writer.name("unpaidOverdraftUsages");
         @SuppressWarnings("unchecked")
-        List<Object> usages = (List<Object>) value.getUnpaidOverdraftUsages();
+        List<Object> usages = value.getUnpaidOverdraftUsages();
         USAGES.toJson(writer, adapters, usages);
     }
 
