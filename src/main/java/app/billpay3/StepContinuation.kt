@@ -1,5 +1,6 @@
 package app.billpay3
 
+import android.graphics.Color
 import app.audio.m0_2
 import app.graphql.FragmentHandleFactory
 import app.graphql.TooltipsData
@@ -39,7 +40,7 @@ class StepContinuation(private val downstream: FlowCollector<Any?>, private val 
         return tooltips.map { entry ->
             val tooltip = entry!!.tooltipFragment
             // opaque black unless the tooltip carries a parsable colour
-            val color = tooltip.backgroundColor?.let { zb.b_2.D(it, m0_2(tooltip, 12)) } ?: -16777216
+            val color = tooltip.backgroundColor?.let { zb.b_2.D(it, m0_2(tooltip, 12)) } ?: Color.BLACK
             TooltipItem(tooltip.id, tooltip.target, tooltip.text, color, tooltip.showCount, null)
         }
     }
