@@ -114,15 +114,15 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
                                 bitMask |= 8;
                             }
                         } else {
-                            announcementType = (AnnouncementPlacement) composite.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), announcementType);
+                            announcementType = composite.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), announcementType);
                             bitMask |= 4;
                         }
                     } else {
-                        eventId = (kotlin.uuid.Uuid) composite.decodeSerializableElement(descriptor, 1, UuidSerializer.INSTANCE, eventId);
+                        eventId = composite.decodeSerializableElement(descriptor, 1, UuidSerializer.INSTANCE, eventId);
                         bitMask |= 2;
                     }
                 } else {
-                    eventType = (AnnouncementEventType) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), eventType);
+                    eventType = composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), eventType);
                     bitMask |= 1;
                 }
             } else {

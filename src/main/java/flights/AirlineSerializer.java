@@ -71,7 +71,7 @@ public final class AirlineSerializer implements GeneratedSerializer {
                 name = beginStructure.decodeStringElement(descriptor2, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                imageUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, imageUrl);
+                imageUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, imageUrl);
                 i |= 2;
             } else {
                 // An unexpected element index is reported, and decoding returns null.

@@ -76,7 +76,7 @@ public final class AmenityGroupSerializer implements GeneratedSerializer {
             else {
                 // The previous value is passed in so a repeated key can be merged with or replace
                 // it.
-                amenities = (List) structure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), amenities);
+                amenities = structure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), amenities);
                 seen |= 2;
             }
         }

@@ -69,7 +69,7 @@ public final class AmenitySerializer implements GeneratedSerializer {
                 description = beginStructure.decodeStringElement(descriptor2, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                iconUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, iconUrl);
+                iconUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, iconUrl);
                 i |= 2;
             } else {
                 // An unknown element index is reported, and null is returned.

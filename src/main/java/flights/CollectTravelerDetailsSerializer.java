@@ -79,18 +79,18 @@ public final class CollectTravelerDetailsSerializer implements GeneratedSerializ
                             throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                         // Both amounts are decoded as nullable, to match how encoding writes them.
-                        userBalance = (CurrencyAmount) beginStructure.decodeNullableSerializableElement(descriptor, 3, CurrencyAmountAdapter.INSTANCE, userBalance);
+                        userBalance = beginStructure.decodeNullableSerializableElement(descriptor, 3, CurrencyAmountAdapter.INSTANCE, userBalance);
                         seen |= 0x8;
                     } else {
-                        currentPrice = (CurrencyAmount) beginStructure.decodeNullableSerializableElement(descriptor, 2, CurrencyAmountAdapter.INSTANCE, currentPrice);
+                        currentPrice = beginStructure.decodeNullableSerializableElement(descriptor, 2, CurrencyAmountAdapter.INSTANCE, currentPrice);
                         seen |= 0x4;
                     }
                 } else {
-                    travelerDataRequests = (List) beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), travelerDataRequests);
+                    travelerDataRequests = beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), travelerDataRequests);
                     seen |= 0x2;
                 }
             } else {
-                stageHeader = (ServerDrivenHeader) beginStructure.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
+                stageHeader = beginStructure.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
                 seen |= 0x1;
             }
         }

@@ -72,20 +72,20 @@ public final class ConfirmBookingDetailsSerializer implements GeneratedSerialize
                 reading = 0;
             }
             else if(index == 0) {
-                stageHeader = (ServerDrivenHeader) structure.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
+                stageHeader = structure.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
                 seen |= 1;
             }
             else if(index == 1) {
-                selectedItineraries = (List) structure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), selectedItineraries);
+                selectedItineraries = structure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), selectedItineraries);
                 seen |= 2;
             }
             else if(index == 2) {
                 // Decoded as nullable, to match the nullable encode of the fare.
-                selectedFare = (FlightFare) structure.decodeNullableSerializableElement(descriptor, 2, FlightFareSerializer.INSTANCE, selectedFare);
+                selectedFare = structure.decodeNullableSerializableElement(descriptor, 2, FlightFareSerializer.INSTANCE, selectedFare);
                 seen |= 4;
             }
             else if(index == 3) {
-                travelerDetails = (List) structure.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), travelerDetails);
+                travelerDetails = structure.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), travelerDetails);
                 seen |= 8;
             }
             else if(index != 4) {
@@ -93,7 +93,7 @@ public final class ConfirmBookingDetailsSerializer implements GeneratedSerialize
                 throw new kotlinx.serialization.UnknownFieldException(index);
             }
             else {
-                price = (CurrencyAmount) structure.decodeSerializableElement(descriptor, 4, CurrencyAmountAdapter.INSTANCE, price);
+                price = structure.decodeSerializableElement(descriptor, 4, CurrencyAmountAdapter.INSTANCE, price);
                 seen |= 16;
             }
         }

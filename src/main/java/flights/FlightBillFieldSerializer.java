@@ -69,7 +69,7 @@ public final class FlightBillFieldSerializer implements GeneratedSerializer {
                 name = beginStructure.decodeStringElement(descriptor2, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                fieldValue = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, fieldValue);
+                fieldValue = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, fieldValue);
                 i |= 2;
             } else {
                 // An unknown element index is reported, and null is returned.

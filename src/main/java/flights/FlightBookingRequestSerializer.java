@@ -100,18 +100,18 @@ public final class FlightBookingRequestSerializer implements GeneratedSerializer
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                searchItineraries = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), searchItineraries);
+                searchItineraries = beginStructure.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), searchItineraries);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                selectedItineraryIds = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), selectedItineraryIds);
+                selectedItineraryIds = beginStructure.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), selectedItineraryIds);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                travelerInfo = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerInfo);
+                travelerInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerInfo);
                 i |= 4;
             } else if (decodeElementIndex != 3) {
                 throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             } else {
-                travelClass = (TravelClass) beginStructure.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), travelClass);
+                travelClass = beginStructure.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), travelClass);
                 i |= 8;
             }
         }

@@ -90,7 +90,7 @@ public final class FlightItinerarySerializer implements GeneratedSerializer {
                     break;
                 }
                 case 1: {
-                    price = (CurrencyAmount) structure.decodeSerializableElement(descriptor, 1, CurrencyAmountAdapter.INSTANCE, price);
+                    price = structure.decodeSerializableElement(descriptor, 1, CurrencyAmountAdapter.INSTANCE, price);
                     seen |= 2;
                     break;
                 }
@@ -105,12 +105,12 @@ public final class FlightItinerarySerializer implements GeneratedSerializer {
                     break;
                 }
                 case 4: {
-                    duration = (String) structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, duration);
+                    duration = structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, duration);
                     seen |= 16;
                     break;
                 }
                 case 5: {
-                    segments = (List) structure.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), segments);
+                    segments = structure.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), segments);
                     seen |= 0x20;
                     break;
                 }

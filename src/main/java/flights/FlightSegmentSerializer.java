@@ -91,23 +91,23 @@ public final class FlightSegmentSerializer implements GeneratedSerializer {
                 case 2:
                     // The current value is passed back in so a repeated element can merge with or
                     // replace the earlier one.
-                    originLocationName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, originLocationName);
+                    originLocationName = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, originLocationName);
                     bitMask |= 4;
                     continue;
                 case 3:
-                    destinationLocationName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, destinationLocationName);
+                    destinationLocationName = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, destinationLocationName);
                     bitMask |= 8;
                     continue;
                 case 4:
-                    whenDeparts = (Date) compositeDecoder.decodeSerializableElement(descriptor, 4, DateAsMillisecondsSerializer.INSTANCE, whenDeparts);
+                    whenDeparts = compositeDecoder.decodeSerializableElement(descriptor, 4, DateAsMillisecondsSerializer.INSTANCE, whenDeparts);
                     bitMask |= 16;
                     continue;
                 case 5:
-                    whenArrives = (Date) compositeDecoder.decodeSerializableElement(descriptor, 5, DateAsMillisecondsSerializer.INSTANCE, whenArrives);
+                    whenArrives = compositeDecoder.decodeSerializableElement(descriptor, 5, DateAsMillisecondsSerializer.INSTANCE, whenArrives);
                     bitMask |= 32;
                     continue;
                 case 6:
-                    airline = (Airline) compositeDecoder.decodeSerializableElement(descriptor, 6, AirlineSerializer.INSTANCE, airline);
+                    airline = compositeDecoder.decodeSerializableElement(descriptor, 6, AirlineSerializer.INSTANCE, airline);
                     bitMask |= 64;
                     continue;
                 default:

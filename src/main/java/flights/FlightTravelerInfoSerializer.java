@@ -91,13 +91,13 @@ public final class FlightTravelerInfoSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                travelerFields = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), travelerFields);
+                travelerFields = beginStructure.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), travelerFields);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                selectedFareId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, selectedFareId);
+                selectedFareId = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, selectedFareId);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                travelerType = (PassengerType) beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerType);
+                travelerType = beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerType);
                 i |= 4;
             } else {
                 // An unknown element index is reported, and null is returned.

@@ -77,15 +77,15 @@ public final class FlightsBackStackEntrySerializer implements GeneratedSerialize
                 reading = 0;
             }
             else if(index == 0) {
-                stage = (FlightStage) structure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), stage);
+                stage = structure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), stage);
                 seen |= 1;
             }
             else if(index == 1) {
-                partialBookingRequest = (FlightBookingRequest) structure.decodeSerializableElement(descriptor, 1, FlightBookingRequestSerializer.INSTANCE, partialBookingRequest);
+                partialBookingRequest = structure.decodeSerializableElement(descriptor, 1, FlightBookingRequestSerializer.INSTANCE, partialBookingRequest);
                 seen |= 2;
             }
             else if(index == 2) {
-                serverFields = (List) structure.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), serverFields);
+                serverFields = structure.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), serverFields);
                 seen |= 4;
             }
             else if(index != 3) {
@@ -96,7 +96,7 @@ public final class FlightsBackStackEntrySerializer implements GeneratedSerialize
             else {
                 // Read as nullable, so it can stay null when the value is absent or explicitly
                 // null.
-                persistedStageState = (FlightsPersistedStageState) structure.decodeNullableSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), persistedStageState);
+                persistedStageState = structure.decodeNullableSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), persistedStageState);
                 seen |= 8;
             }
         }

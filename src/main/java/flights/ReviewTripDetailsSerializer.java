@@ -84,21 +84,21 @@ public final class ReviewTripDetailsSerializer implements GeneratedSerializer {
                     index = 0;
                     continue;
                 case 0:
-                    stageHeader = (ServerDrivenHeader) compositeDecoder.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
+                    stageHeader = compositeDecoder.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
                     bitMask |= 1;
                     continue;
                 case 1:
                     // The list serializer must be the same lazy entry used when writing, or the
                     // element types would differ.
-                    selectedItineraries = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), selectedItineraries);
+                    selectedItineraries = compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), selectedItineraries);
                     bitMask |= 2;
                     continue;
                 case 2:
-                    selectedFare = (FlightFare) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, FlightFareSerializer.INSTANCE, selectedFare);
+                    selectedFare = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, FlightFareSerializer.INSTANCE, selectedFare);
                     bitMask |= 4;
                     continue;
                 case 3:
-                    currentPrice = (CurrencyAmount) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, CurrencyAmountAdapter.INSTANCE, currentPrice);
+                    currentPrice = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, CurrencyAmountAdapter.INSTANCE, currentPrice);
                     bitMask |= 8;
                     continue;
                 case 4:
@@ -108,7 +108,7 @@ public final class ReviewTripDetailsSerializer implements GeneratedSerializer {
                     bitMask |= 16;
                     continue;
                 case 5:
-                    userBalance = (CurrencyAmount) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, CurrencyAmountAdapter.INSTANCE, userBalance);
+                    userBalance = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, CurrencyAmountAdapter.INSTANCE, userBalance);
                     bitMask |= 32;
                     continue;
                 default:

@@ -74,7 +74,7 @@ public final class SearchItinerarySerializer implements GeneratedSerializer {
                 throw new kotlinx.serialization.UnknownFieldException(index);
             }
             else {
-                departureDate = (Date) structure.decodeSerializableElement(descriptor, 2, DateAdapter.instance, departureDate);
+                departureDate = structure.decodeSerializableElement(descriptor, 2, DateAdapter.instance, departureDate);
                 seen |= 4;
             }
         }

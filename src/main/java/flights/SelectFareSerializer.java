@@ -65,11 +65,11 @@ public final class SelectFareSerializer implements GeneratedSerializer {
                     index = false;
                     break;
                 case 0:
-                    stageHeader = (ServerDrivenHeader) compositeDecoder.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
+                    stageHeader = compositeDecoder.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
                     bitMask |= 1;
                     continue;
                 case 1:
-                    availableFares = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), availableFares);
+                    availableFares = compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), availableFares);
                     bitMask |= 2;
                     break;
                 default:

@@ -78,12 +78,12 @@ public final class SelectItinerarySerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                serverDrivenHeader = (ServerDrivenHeader) beginStructure.decodeSerializableElement(descriptor2, 0, ServerDrivenStageHeaderSerializer.instance, serverDrivenHeader);
+                serverDrivenHeader = beginStructure.decodeSerializableElement(descriptor2, 0, ServerDrivenStageHeaderSerializer.instance, serverDrivenHeader);
                 // Each bit in i records that an element was seen: bit 1 is the header, bit 2 the
                 // itineraries, so 3 means both were present.
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                availableItineraries = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), availableItineraries);
+                availableItineraries = beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), availableItineraries);
                 i |= 2;
             } else {
                 // Any unknown index is handed to xg.h_2.c, and no object is returned.

@@ -69,11 +69,11 @@ public final class ServerDrivenStageHeaderSerializer implements GeneratedSeriali
                 case 0:
                     // An absent element stays null and its bit stays clear, letting the
                     // constructor apply its default.
-                    title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
+                    title = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                     bitMask |= 1;
                     continue;
                 case 1:
-                    subtitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subtitle);
+                    subtitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subtitle);
                     bitMask |= 2;
                     break;
                 default:

@@ -77,7 +77,7 @@ public final class TravelerDataRequestSerializer implements GeneratedSerializer 
                 throw new kotlinx.serialization.UnknownFieldException(index);
             }
             else {
-                requestedBillFields = (List) structure.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), requestedBillFields);
+                requestedBillFields = structure.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), requestedBillFields);
                 seen |= 4;
             }
         }

@@ -73,7 +73,7 @@ public final class BaloonFormSerializer implements GeneratedSerializer {
                         xg.h_2.c(index);
                         return null;
                     } else {
-                        inputs = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) factories[1].getValue(), inputs);
+                        inputs = compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) factories[1].getValue(), inputs);
                         flags |= 2;
                     }
                 } else {

@@ -120,11 +120,11 @@ public final class PricingOptionSerializer implements GeneratedSerializer {
                 case 3:
                     // The previous value is passed back in, so a repeated element is decoded with
                     // the earlier one available.
-                    amount = (CurrencyAmount) input.decodeSerializableElement(descriptor, 3, CurrencyAmountAdapter.instance, amount);
+                    amount = input.decodeSerializableElement(descriptor, 3, CurrencyAmountAdapter.instance, amount);
                     bitmask |= 8;
                     break;
                 case 4:
-                    amount1 = (CurrencyAmount) input.decodeSerializableElement(descriptor, 4, CurrencyAmountAdapter.instance, amount1);
+                    amount1 = input.decodeSerializableElement(descriptor, 4, CurrencyAmountAdapter.instance, amount1);
                     bitmask |= 16;
                     break;
                 case 5:
@@ -144,7 +144,7 @@ public final class PricingOptionSerializer implements GeneratedSerializer {
                     bitmask |= 256;
                     break;
                 case 9:
-                    list = (List) input.decodeSerializableElement(descriptor, 9, (KSerializer) childSerializers[9].getValue(), list);
+                    list = input.decodeSerializableElement(descriptor, 9, (KSerializer) childSerializers[9].getValue(), list);
                     bitmask |= 512;
                     break;
                 default:

@@ -124,7 +124,7 @@ public final class RecentRouteSerializer implements GeneratedSerializer {
          case 5:
             // The previous value is passed in so a repeated key can be merged by the decoder
             // instead of simply replacing the old value.
-            extraFields = (Map) input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), extraFields);
+            extraFields = input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), extraFields);
             seenFields |= 0x20;
             break;
          default:

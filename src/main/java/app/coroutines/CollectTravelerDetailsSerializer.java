@@ -87,18 +87,18 @@ public final class CollectTravelerDetailsSerializer implements GeneratedSerializ
                     reading = false;
                     break;
                 case 0:
-                    requests = (List) structure.decodeSerializableElement(desc, 0,
+                    requests = structure.decodeSerializableElement(desc, 0,
                             (KSerializer) serializers[0].getValue(), requests);
                     mask |= 1;
                     break;
                 case 1:
-                    currentPrice = (CurrencyAmount)structure.decodeNullableSerializableElement(desc, 1,
+                    currentPrice = structure.decodeNullableSerializableElement(desc, 1,
                             (KSerializer)CurrencyAmountAdapter.instance,
                             currentPrice);
                     mask |= 2;
                     break;
                 case 2:
-                    userBalance = (CurrencyAmount)structure.decodeNullableSerializableElement(desc, 2,
+                    userBalance = structure.decodeNullableSerializableElement(desc, 2,
                             (KSerializer)CurrencyAmountAdapter.instance,
                             userBalance);
                     mask |= 4;

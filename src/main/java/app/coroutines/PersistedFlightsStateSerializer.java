@@ -80,7 +80,7 @@ public final class PersistedFlightsStateSerializer
                     mask |= 1;
                     break;
                 case 1:
-                    state = (FlightsViewModelState)structure.decodeSerializableElement(desc, 1, (KSerializer)FlightsViewModelStateSerializer.instance, state);
+                    state = structure.decodeSerializableElement(desc, 1, (KSerializer)FlightsViewModelStateSerializer.instance, state);
                     mask |= 2;
                     break;
                 default:

@@ -121,37 +121,37 @@ public final class SearchSerializer implements GeneratedSerializer{
                     reading = false;
                     break;
                 case 0:
-                    originAirport = (FlightIataLocation)structure.decodeNullableSerializableElement(desc, 0,
+                    originAirport = structure.decodeNullableSerializableElement(desc, 0,
                             (KSerializer)FlightIataLocationSerializer.instance, originAirport);
                     mask |= 1;
                     break;
                 case 1:
-                    destinationAirport = (FlightIataLocation)structure.decodeNullableSerializableElement(desc, 1,
+                    destinationAirport = structure.decodeNullableSerializableElement(desc, 1,
                             (KSerializer)FlightIataLocationSerializer.instance, destinationAirport);
                     mask |= 2;
                     break;
                 case 2:
-                    departureDate = (LocalDate)structure.decodeNullableSerializableElement(desc, 2,
+                    departureDate = structure.decodeNullableSerializableElement(desc, 2,
                             (KSerializer)LocalDateAdapter.instance, departureDate);
                     mask |= 4;
                     break;
                 case 3:
-                    returnDate = (LocalDate)structure.decodeNullableSerializableElement(desc, 3,
+                    returnDate = structure.decodeNullableSerializableElement(desc, 3,
                             (KSerializer)LocalDateAdapter.instance, returnDate);
                     mask |= 8;
                     break;
                 case 4:
-                    tripType = (TripType)structure.decodeSerializableElement(desc, 4,
+                    tripType = structure.decodeSerializableElement(desc, 4,
                             (KSerializer) serializers[4].getValue(), tripType);
                     mask |= 16;
                     break;
                 case 5:
-                    cabin = (TravelClass)structure.decodeSerializableElement(desc, 5,
+                    cabin = structure.decodeSerializableElement(desc, 5,
                             (KSerializer) serializers[5].getValue(), cabin);
                     mask |= 32;
                     break;
                 case 6:
-                    travelerTypeCounts = (Map)structure.decodeSerializableElement(desc, 6,
+                    travelerTypeCounts = structure.decodeSerializableElement(desc, 6,
                             (KSerializer) serializers[6].getValue(), travelerTypeCounts);
                     mask |= 64;
                     break;

@@ -95,19 +95,19 @@ public final class DateFieldSerializer implements GeneratedSerializer {
                     mask |= 8;
                     continue;
                 case 4:
-                    minimumDate = (Date) dec.decodeSerializableElement(desc, 4, DateSerializer.INSTANCE, minimumDate);
+                    minimumDate = dec.decodeSerializableElement(desc, 4, DateSerializer.INSTANCE, minimumDate);
                     mask |= 16;
                     continue;
                 case 5:
-                    maximumDate = (Date) dec.decodeSerializableElement(desc, 5, DateSerializer.INSTANCE, maximumDate);
+                    maximumDate = dec.decodeSerializableElement(desc, 5, DateSerializer.INSTANCE, maximumDate);
                     mask |= 32;
                     continue;
                 case 6:
-                    initialSuggestedDate = (Date) dec.decodeNullableSerializableElement(desc, 6, DateSerializer.INSTANCE, initialSuggestedDate);
+                    initialSuggestedDate = dec.decodeNullableSerializableElement(desc, 6, DateSerializer.INSTANCE, initialSuggestedDate);
                     mask |= 64;
                     continue;
                 case 7:
-                    selectedDate = (Date) dec.decodeNullableSerializableElement(desc, 7, DateSerializer.INSTANCE, selectedDate);
+                    selectedDate = dec.decodeNullableSerializableElement(desc, 7, DateSerializer.INSTANCE, selectedDate);
                     mask |= 128;
                     continue;
                 default:

@@ -129,11 +129,11 @@ public final class MobileNumberFieldSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     continue;
                 case 4:
-                    filterCountryIso2 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), filterCountryIso2);
+                    filterCountryIso2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), filterCountryIso2);
                     seenMask |= 16;
                     continue;
                 case 5:
-                    selectedCountry = (Country) beginStructure.decodeSerializableElement(serialDescriptor, 5, CountryIso2Adapter.instance, selectedCountry);
+                    selectedCountry = beginStructure.decodeSerializableElement(serialDescriptor, 5, CountryIso2Adapter.instance, selectedCountry);
                     seenMask |= 32;
                     continue;
                 case 6:

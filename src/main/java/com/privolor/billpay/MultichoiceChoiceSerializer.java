@@ -81,7 +81,7 @@ public final class MultichoiceChoiceSerializer implements GeneratedSerializer {
                 Logger.unknownField(decodeElementIndex);
                 return null;
             } else {
-                group = (BillField.MultichoiceField.Group) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, MultichoiceGroupSerializer.INSTANCE, group);
+                group = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, MultichoiceGroupSerializer.INSTANCE, group);
                 seenMask |= 4;
             }
         }

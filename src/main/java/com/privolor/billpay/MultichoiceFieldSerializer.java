@@ -107,11 +107,11 @@ public final class MultichoiceFieldSerializer implements GeneratedSerializer {
                     seenMask |= 4;
                     break;
                 case 3:
-                    choices = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), choices);
+                    choices = beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), choices);
                     seenMask |= 8;
                     break;
                 case 4:
-                    selectedId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, selectedId);
+                    selectedId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, selectedId);
                     seenMask |= 16;
                     break;
                 case 5:

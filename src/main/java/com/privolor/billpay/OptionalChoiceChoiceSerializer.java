@@ -80,7 +80,7 @@ public final class OptionalChoiceChoiceSerializer implements GeneratedSerializer
                     break;
                 case 2:
                     index |= 4;
-                    billFields = (List)input.decodeSerializableElement(serialDesc, 2, (KSerializer)childSerializers[2].getValue(), billFields);
+                    billFields = input.decodeSerializableElement(serialDesc, 2, (KSerializer)childSerializers[2].getValue(), billFields);
                     break;
                 default:
                     Logger.c(fieldIndex);

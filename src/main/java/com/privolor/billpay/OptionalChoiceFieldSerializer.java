@@ -96,11 +96,11 @@ public final class OptionalChoiceFieldSerializer implements GeneratedSerializer 
                     index |= 8;
                     // The previous value is passed in so a repeated element can update it instead
                     // of replacing it.
-                    choices = (List) input.decodeSerializableElement(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), choices);
+                    choices = input.decodeSerializableElement(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), choices);
                     break;
                 case 4:
                     index |= 16;
-                    selectedValue = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, selectedValue);
+                    selectedValue = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, selectedValue);
                     break;
                 default:
                     Logger.c(fieldIndex);

@@ -124,15 +124,15 @@ public final class TextFieldSerializer implements GeneratedSerializer {
                     break;
                 case 4:
                     index |= 16;
-                    inputType = (KeyboardType)input.decodeSerializableElement(serialDesc, 4, (KSerializer) childSerializers[4].getValue(), inputType);
+                    inputType = input.decodeSerializableElement(serialDesc, 4, (KSerializer) childSerializers[4].getValue(), inputType);
                     break;
                 case 5:
                     index |= 32;
-                    minLength = (Integer)input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, minLength);
+                    minLength = input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, minLength);
                     break;
                 case 6:
                     index |= 64;
-                    maxLength = (Integer)input.decodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, maxLength);
+                    maxLength = input.decodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, maxLength);
                     break;
                 case 7:
                     index |= 128;
