@@ -58,6 +58,6 @@ public final class DateAdapter implements Adapter<Date> {
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Date obj) throws IOException {
         // obj must be a Date, or the cast throws ClassCastException.
-        writeDate(jsonWriter, customScalarAdapters, (Date) obj);
+        writeDate(jsonWriter, customScalarAdapters, obj);
     }
 }

@@ -43,7 +43,7 @@ public final class DateAdapter2 implements Adapter<Date> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Date value) throws IOException {
-        this.writeDate(writer, customScalarAdapters, (Date) value);
+        this.writeDate(writer, customScalarAdapters, value);
     }
 
     // rethrows checked exceptions without declaring them

@@ -26,7 +26,7 @@ public final class BankAccountInputAdapter implements Adapter<ValdetraLookupInpu
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ValdetraLookupInput o) throws IOException {
-        ValdetraLookupInput valdetraLookupInput = (ValdetraLookupInput) o;
+        ValdetraLookupInput valdetraLookupInput = o;
         // Fails with NullPointerException on a null value, before any output is written.
         valdetraLookupInput.getClass();
         Optional<String> optional = valdetraLookupInput.participantCode;

@@ -26,7 +26,7 @@ public final class LocationInputAdapter implements Adapter<CoordinatesInput> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CoordinatesInput o) throws IOException {
-        CoordinatesInput coordinatesInput = (CoordinatesInput) o;
+        CoordinatesInput coordinatesInput = o;
         // A null value fails here, before any field name reaches the writer.
         coordinatesInput.getClass();
         Optional optional = coordinatesInput.accuracy;

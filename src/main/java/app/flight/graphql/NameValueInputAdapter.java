@@ -27,7 +27,7 @@ public final class NameValueInputAdapter implements Adapter<BillFieldInput> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BillFieldInput o) throws IOException {
-        BillFieldInput billFieldInput = (BillFieldInput) o;
+        BillFieldInput billFieldInput = o;
         // Fails with NullPointerException when the value is null, before any field name is
         // written.
         billFieldInput.getClass();

@@ -61,7 +61,7 @@ public final class AccountBalanceAdapter implements Adapter<Wallet7> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Wallet7 value) throws IOException {
-        Wallet7 data = (Wallet7) value;
+        Wallet7 data = value;
 
         writer.getClass();
         adapters.getClass();

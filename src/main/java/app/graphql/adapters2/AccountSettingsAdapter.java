@@ -78,7 +78,7 @@ public final class AccountSettingsAdapter implements Adapter<Message> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Message o) throws IOException {
-        Message message = (Message) o;
+        Message message = o;
         writer.getClass();
         adapters.getClass();
         message.getClass();

@@ -22,7 +22,7 @@ public abstract class AgentNameAdapter implements Adapter {
         customScalarAdapters.getClass();
         String agentName = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            agentName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            agentName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (agentName != null) {
             return new AgentTransactionEntry(agentName);

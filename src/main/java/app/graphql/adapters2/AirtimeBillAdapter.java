@@ -38,7 +38,7 @@ public final class AirtimeBillAdapter implements Adapter<User2> {
                 }
                 // The nullable wrapper lets a JSON null through as a null field instead of calling
                 // the entry adapter.
-                airtimeBillType1 = (AirtimeBillType) new NullableAdapter<>(new ObjectAdapter<>(BillTypeEntryAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                airtimeBillType1 = new NullableAdapter<>(new ObjectAdapter<>(BillTypeEntryAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -49,7 +49,7 @@ public final class AirtimeBillAdapter implements Adapter<User2> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, User2 value) throws IOException {
         // The getClass calls throw NullPointerException early if the writer, the adapters or the
         // value is null.
-        User2 value2 = (User2) value;
+        User2 value2 = value;
         writer.getClass();
         customScalarAdapters.getClass();
         value2.getClass();

@@ -43,7 +43,7 @@ public final class AirtimeDisableNodeAdapter implements Adapter<DisableDetails> 
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters adapters, DisableDetails o) throws IOException {
-        DisableDetails value = (DisableDetails) o;
+        DisableDetails value = o;
         OnAirtimeDisableDetails it;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, value.__typename);

@@ -24,7 +24,7 @@ public final class AnnouncementAdapter implements Adapter<Announcement4> {
         String typename = null;
         // Finds __typename before deciding which sub-reader to run.
         while (jsonReader.selectName(typenameList) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without a typename the announcement is dropped with a warning and null is returned, not
         // thrown.
@@ -54,7 +54,7 @@ public final class AnnouncementAdapter implements Adapter<Announcement4> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Announcement4 obj) throws IOException {
-        Announcement4 announcement4 = (Announcement4) obj;
+        Announcement4 announcement4 = obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, announcement4.typename);
         VoiceAlert voiceAlert = announcement4.bottomSheetAnnouncement;

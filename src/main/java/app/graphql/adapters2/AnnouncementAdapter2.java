@@ -51,7 +51,7 @@ public final class AnnouncementAdapter2 implements Adapter<Announcement> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Announcement o) throws IOException {
-        Announcement announcement = (Announcement) o;
+        Announcement announcement = o;
         writer.getClass();
         adapters.getClass();
         announcement.getClass();

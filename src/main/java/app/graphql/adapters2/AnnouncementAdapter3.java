@@ -51,7 +51,7 @@ public final class AnnouncementAdapter3 implements Adapter<AnnouncementWrapper> 
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AnnouncementWrapper obj) throws IOException {
-        AnnouncementWrapper announcementWrapper = (AnnouncementWrapper) obj;
+        AnnouncementWrapper announcementWrapper = obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, announcementWrapper.typename);
         AnnouncementFragmentImpl_ResponseAdapter.AnnouncementFragment fragmentAdapter =

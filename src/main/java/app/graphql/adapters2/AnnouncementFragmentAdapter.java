@@ -48,7 +48,7 @@ public final class AnnouncementFragmentAdapter implements Adapter<SplashAnnounce
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SplashAnnouncement value) throws IOException {
-      SplashAnnouncement announcement = (SplashAnnouncement)value;
+      SplashAnnouncement announcement = value;
       writer.getClass();
       customScalarAdapters.getClass();
       announcement.getClass();

@@ -77,7 +77,7 @@ public final class AnnouncementFrequencyAdapter implements Adapter<AnnouncementF
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AnnouncementFrequency value) throws IOException {
-        AnnouncementFrequency it = (AnnouncementFrequency) value;
+        AnnouncementFrequency it = value;
         writer.getClass();
         customScalarAdapters.getClass();
         it.getClass();

@@ -33,7 +33,7 @@ public final class AnnouncementsAdapter2 implements Adapter<Announcements> {
 					break;
 				}
 				// splashAnnouncement may be null or absent and stays null in that case.
-				splashAnnouncement = (SplashAnnouncement) new NullableAdapter<>(new ObjectAdapter<>(AnnouncementFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+				splashAnnouncement = new NullableAdapter<>(new ObjectAdapter<>(AnnouncementFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
 			} else {
 				list = (List) new ListAdapter<>(new ObjectAdapter<>(AnnouncementAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
 			}
@@ -46,7 +46,7 @@ public final class AnnouncementsAdapter2 implements Adapter<Announcements> {
 
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Announcements obj) throws IOException {
-		Announcements announcements = (Announcements) obj;
+		Announcements announcements = obj;
 		writer.name("announcements");
 		new ListAdapter<>(new ObjectAdapter<>(AnnouncementAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, announcements.announcements);
 		writer.name("splashAnnouncement");

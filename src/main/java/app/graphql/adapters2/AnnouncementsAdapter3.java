@@ -68,7 +68,7 @@ public final class AnnouncementsAdapter3 implements Adapter<CustomerAnnouncement
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerAnnouncements obj) throws IOException {
-        CustomerAnnouncements customerAnnouncements = (CustomerAnnouncements) obj;
+        CustomerAnnouncements customerAnnouncements = obj;
 
         jsonWriter.getClass();
         customScalarAdapters.getClass();

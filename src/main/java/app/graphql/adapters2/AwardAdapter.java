@@ -34,19 +34,19 @@ public final class AwardAdapter implements Adapter<RewardNode> {
             // branches would route values into the wrong fields.
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                date = (Date) new NullableAdapter<>(DateAdapter.instance).fromJson(jsonReader, customScalarAdapters);
+                date = new NullableAdapter<>(DateAdapter.instance).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                iconUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                iconUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                awardText = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                awardText = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
-                awardSubtext = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                awardSubtext = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 5) {
                 // Details are parsed by ScratchCardDetailsAdapter. The true flag is passed through
                 // to Adapters._obj unchanged.
-                awardDetails = (AwardDetails) new NullableAdapter<>(new ObjectAdapter<>(ScratchCardDetailsAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                awardDetails = new NullableAdapter<>(new ObjectAdapter<>(ScratchCardDetailsAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (id != null) {
                 return new RewardNode(id, date, iconUrl, awardText, awardSubtext, awardDetails);
             } else {
@@ -57,7 +57,7 @@ public final class AwardAdapter implements Adapter<RewardNode> {
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RewardNode obj) throws IOException {
-        RewardNode rewardNode = (RewardNode) obj;
+        RewardNode rewardNode = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         rewardNode.getClass();

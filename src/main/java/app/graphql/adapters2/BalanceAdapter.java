@@ -54,7 +54,7 @@ public final class BalanceAdapter implements Adapter<MonthLimit> {
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonthLimit value) throws IOException {
-      MonthLimit it = (MonthLimit)value;
+      MonthLimit it = value;
       writer.getClass();
       customScalarAdapters.getClass();
       it.getClass();

@@ -54,7 +54,7 @@ public final class BalanceSummaryAdapter implements Adapter<BalanceSummary> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BalanceSummary obj) throws IOException {
-        BalanceSummary balanceSummary = (BalanceSummary) obj;
+        BalanceSummary balanceSummary = obj;
 
         jsonWriter.getClass();
         customScalarAdapters.getClass();

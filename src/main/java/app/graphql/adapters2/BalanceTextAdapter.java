@@ -28,7 +28,7 @@ public final class BalanceTextAdapter implements Adapter<Balance> {
         // other result means the object has ended. A repeated key overwrites, so the last value
         // wins.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            balanceText = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            balanceText = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A null here means the key never appeared, because the non-null string adapter would
         // otherwise have thrown on a JSON null.
@@ -40,7 +40,7 @@ public final class BalanceTextAdapter implements Adapter<Balance> {
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Balance obj) throws IOException {
-        Balance balance = (Balance) obj;
+        Balance balance = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         balance.getClass();

@@ -49,7 +49,7 @@ public final class BalloonListItemEntryAdapter implements Adapter<BalloonListIte
     */
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BalloonListItemEntry obj) throws IOException {
-      BalloonListItemEntry value = (BalloonListItemEntry)obj;
+      BalloonListItemEntry value = obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -67,7 +67,7 @@ public final class BannerAdapter2 implements Adapter<Banner> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Banner value) throws IOException {
-        Banner banner = (Banner) value;
+        Banner banner = value;
         jsonWriter.name("text");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, banner.text);
         jsonWriter.name("backgroundColor");

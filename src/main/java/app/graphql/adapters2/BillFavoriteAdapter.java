@@ -43,7 +43,7 @@ public final class BillFavoriteAdapter implements Adapter<Favorite2> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Favorite2 value) throws IOException {
-        Favorite2 value2 = (Favorite2) value;
+        Favorite2 value2 = value;
         writer.getClass();
         customScalarAdapters.getClass();
         value2.getClass();

@@ -47,7 +47,7 @@ public final class BillFieldsAdapter implements Adapter<BillField2> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BillField2 o) throws IOException {
-        BillField2 value = (BillField2) o;
+        BillField2 value = o;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

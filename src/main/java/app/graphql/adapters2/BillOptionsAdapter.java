@@ -48,7 +48,7 @@ public final class BillOptionsAdapter implements Adapter<BillOption> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BillOption o) throws IOException {
-        BillOption node = (BillOption) o;
+        BillOption node = o;
         writer.getClass();
         customScalarAdapters.getClass();
         node.getClass();

@@ -76,7 +76,7 @@ public final class BillPaymentFieldAdapter implements Adapter<BillOptionsConfigu
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BillOptionsConfiguration obj) throws IOException {
-        BillOptionsConfiguration value = (BillOptionsConfiguration) obj;
+        BillOptionsConfiguration value = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -49,7 +49,7 @@ public final class BillTypeEntryAdapter implements Adapter<AirtimeBillType> {
     */
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AirtimeBillType obj) throws IOException {
-      AirtimeBillType value = (AirtimeBillType)obj;
+      AirtimeBillType value = obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.typename);

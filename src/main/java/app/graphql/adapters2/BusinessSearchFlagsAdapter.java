@@ -28,10 +28,10 @@ public final class BusinessSearchFlagsAdapter implements Adapter<BusinessSearchP
         while (!done) {
             switch (jsonReader.selectName(names)) {
                 case 0: {
-                    showBusinessSearchDealFilter = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters); break;
+                    showBusinessSearchDealFilter = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters); break;
                 }
                 case 1: {
-                    showBusinessSearch = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters); break;
+                    showBusinessSearch = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters); break;
                 }
                 // The object is complete at the first unlisted name; both flags must have been
                 // seen by then or parsing throws.
@@ -57,7 +57,7 @@ public final class BusinessSearchFlagsAdapter implements Adapter<BusinessSearchP
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BusinessSearchProps value) throws IOException {
-        BusinessSearchProps value2 = (BusinessSearchProps)value;
+        BusinessSearchProps value2 = value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value2.getClass();

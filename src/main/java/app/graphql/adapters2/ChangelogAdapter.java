@@ -39,21 +39,21 @@ public final class ChangelogAdapter implements Adapter<Changelog> {
          // cases would assign values to the wrong fields.
          switch (reader.selectName(ChangelogAdapter.RESPONSE_NAMES)) {
             case 0:
-               version = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               version = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               title = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               body = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               body = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               lottieAnimationUrl = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               lottieAnimationUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 4:
                // The non-nullable BooleanAdapter is used here, so a JSON null for showScanButton
                // is not accepted.
-               showScanButton = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+               showScanButton = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                break;
             // Reached once no listed key remains. The checks report only the first missing field,
             // in list order. For example, if both "title" and "body" are absent, only "title" is
@@ -78,7 +78,7 @@ public final class ChangelogAdapter implements Adapter<Changelog> {
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Changelog o) throws IOException {
-      Changelog value = (Changelog) o;
+      Changelog value = o;
       writer.name("version");
       // One StringAdapter reference is shared by the four string fields.
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -55,7 +55,7 @@ public final class ChoicePairAdapter implements Adapter<IncompatibleChoice> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IncompatibleChoice obj) throws IOException {
-        IncompatibleChoice value = (IncompatibleChoice) obj;
+        IncompatibleChoice value = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

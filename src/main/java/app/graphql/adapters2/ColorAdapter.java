@@ -54,7 +54,7 @@ public final class ColorAdapter implements Adapter<Background> {
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Background value) throws IOException {
-        Background value2 = (Background) value;
+        Background value2 = value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value2.getClass();

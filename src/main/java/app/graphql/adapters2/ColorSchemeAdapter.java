@@ -69,7 +69,7 @@ public final class ColorSchemeAdapter implements Adapter<Style> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Style o) throws IOException {
-        Style value = (Style) o;
+        Style value = o;
         writer.name("color");
         // Colours are written back as hex strings through writeHexLong, which mirrors the hex
         // parsing on read.

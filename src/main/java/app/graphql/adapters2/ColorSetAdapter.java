@@ -67,7 +67,7 @@ public final class ColorSetAdapter implements Adapter<ColorSet> {
      */
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ColorSet obj) throws IOException {
-        ColorSet colorSet = (ColorSet) obj;
+        ColorSet colorSet = obj;
         jsonWriter.name("color");
         ScalarAdapter.writeHexLong(jsonWriter, customScalarAdapters, colorSet.color);
         jsonWriter.name("colorPressed");

@@ -79,7 +79,7 @@ public final class ColoredTextAdapter implements Adapter<HistoryEntryButtonInfo>
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, HistoryEntryButtonInfo obj) throws IOException {
-        HistoryEntryButtonInfo historyEntryButtonInfo = (HistoryEntryButtonInfo) obj;
+        HistoryEntryButtonInfo historyEntryButtonInfo = obj;
 
         jsonWriter.getClass();
         customScalarAdapters.getClass();

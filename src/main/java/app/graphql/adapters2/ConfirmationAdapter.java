@@ -49,13 +49,13 @@ public final class ConfirmationAdapter implements Adapter<P2pTaxProps> {
             return new P2pTaxProps(confirmationLabel, confirmationFormula);
          }
 
-         confirmationLabel = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         confirmationLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, P2pTaxProps o) throws IOException {
-      P2pTaxProps value = (P2pTaxProps) o;
+      P2pTaxProps value = o;
       writer.name("confirmationLabel");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.confirmationLabel);
       writer.name("confirmationFormula");

@@ -27,7 +27,7 @@ public final class ContactAdapter2 implements Adapter<Contact2> {
 			// ends the loop and builds the result.
 			int selectName = reader.selectName(RESPONSE_NAMES);
 			if (selectName == 0) {
-				name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+				name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			} else if (selectName != 1) {
 				if (name == null) {
 					throw Helpers.missingField(reader, "name");
@@ -37,14 +37,14 @@ public final class ContactAdapter2 implements Adapter<Contact2> {
 					throw Helpers.missingField(reader, "mobile");
 				}
 			} else {
-				mobile = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+				mobile = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}
 
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Contact2 obj) throws IOException {
-		Contact2 contact2 = (Contact2) obj;
+		Contact2 contact2 = obj;
 		writer.name("name");
 		Adapter<String> adapter = Adapters.StringAdapter;
 		adapter.toJson(writer, customScalarAdapters, contact2.name);

@@ -61,7 +61,7 @@ public final class ContactInfoAdapter implements Adapter<ContactInfo> {
      */
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ContactInfo obj) throws IOException {
-        ContactInfo contactInfo = (ContactInfo) obj;
+        ContactInfo contactInfo = obj;
         jsonWriter.name("name");
         Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, contactInfo.name);

@@ -27,9 +27,9 @@ public final class CorporateInfoAdapter implements Adapter<CorporateSupportInfo>
 		while (true) {
 			int selectName = reader.selectName(FIELD_NAMES);
 			if (selectName == 0) {
-				infoMessage = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+				infoMessage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			} else if (selectName == 1) {
-				corporateNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+				corporateNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			} else if (selectName != 2) {
 				// All three fields are required; the first absent one, in list order, is reported.
 				if (infoMessage == null) {
@@ -61,7 +61,7 @@ public final class CorporateInfoAdapter implements Adapter<CorporateSupportInfo>
 
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CorporateSupportInfo obj) throws IOException {
-		CorporateSupportInfo corporateSupportInfo = (CorporateSupportInfo) obj;
+		CorporateSupportInfo corporateSupportInfo = obj;
 		writer.name("infoMessage");
 		Adapter<String> adapter = Adapters.StringAdapter;
 		adapter.toJson(writer, customScalarAdapters, corporateSupportInfo.infoMessage);

@@ -49,7 +49,7 @@ public final class CountryPairAdapter implements Adapter<TravelerCorridorNotific
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TravelerCorridorNotification obj) throws IOException {
-        TravelerCorridorNotification value = (TravelerCorridorNotification) obj;
+        TravelerCorridorNotification value = obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

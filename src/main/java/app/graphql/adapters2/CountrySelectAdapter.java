@@ -74,7 +74,7 @@ public final class CountrySelectAdapter implements Adapter<Wallet2> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Wallet2 obj) throws IOException {
-        Wallet2 value = (Wallet2) obj;
+        Wallet2 value = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

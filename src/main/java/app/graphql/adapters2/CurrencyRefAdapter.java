@@ -60,7 +60,7 @@ public final class CurrencyRefAdapter implements Adapter<SecondaryCurrencyWallet
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SecondaryCurrencyWallet value) throws IOException {
-      SecondaryCurrencyWallet it = (SecondaryCurrencyWallet)value;
+      SecondaryCurrencyWallet it = value;
       writer.getClass();
       customScalarAdapters.getClass();
       it.getClass();

@@ -42,7 +42,7 @@ public final class CustomerHistoryNodeAdapter implements Adapter<CustomerHistory
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, CustomerHistoryNode value) throws IOException {
-        CustomerHistoryNode node = (CustomerHistoryNode) value;
+        CustomerHistoryNode node = value;
         writer.getClass();
         adapters.getClass();
         node.getClass();

@@ -28,7 +28,7 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter<CustomerHistor
         String str = null;
         // The first pass pulls out only the typename, stopping at the first other key.
         while (reader.selectName(fieldNames) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding returns the reader to the start of the object so the fragment adapter can read
         // every field, including ones skipped during the typename pass.
@@ -45,7 +45,7 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter<CustomerHistor
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerHistoryNode2 obj) throws IOException {
-        CustomerHistoryNode2 value = (CustomerHistoryNode2) obj;
+        CustomerHistoryNode2 value = obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -55,7 +55,7 @@ public final class CustomerHistoryNodeAdapter3 implements Adapter<Node> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Node obj) throws IOException {
-        Node node = (Node) obj;
+        Node node = obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, node.__typename);
         CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment fragmentAdapter

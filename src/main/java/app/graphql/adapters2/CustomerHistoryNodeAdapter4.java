@@ -53,7 +53,7 @@ public final class CustomerHistoryNodeAdapter4 implements Adapter<Node2> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Node2 value) throws IOException {
-        Node2 node = (Node2) value;
+        Node2 node = value;
         writer.getClass();
         adapters.getClass();
         node.getClass();

@@ -54,7 +54,7 @@ public final class CustomerSavingsWalletAdapter implements Adapter<CustomerSavin
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerSavingsWallet obj) throws IOException {
-        CustomerSavingsWallet customerSavingsWallet = (CustomerSavingsWallet) obj;
+        CustomerSavingsWallet customerSavingsWallet = obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerSavingsWallet.__typename);
         CustomerSavingsWalletFragmentImpl_ResponseAdapter.CustomerSavingsWalletFragment customerSavingsWalletFragment

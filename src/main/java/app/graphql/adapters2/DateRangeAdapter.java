@@ -36,15 +36,15 @@ public abstract class DateRangeAdapter implements Adapter {
             int nextPosition = reader.selectName(dateFieldNames);
             switch (nextPosition) {
                 case 0:
-                    minimumDate = (Date) DateAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+                    minimumDate = DateAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    maximumDate = (Date) DateAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+                    maximumDate = DateAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Only initialSuggestedDate may be JSON null; the other two use the
                     // non-nullable adapter.
-                    initialSuggestedDate = (Date) new NullableAdapter<>(DateAdapter2.INSTANCE).fromJson(reader, customScalarAdapters);
+                    initialSuggestedDate = new NullableAdapter<>(DateAdapter2.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 // Reached once no listed name is left. Both required dates must have been seen or
                 // reading fails naming the first absent one.

@@ -55,7 +55,7 @@ public abstract class DealAdapter implements Adapter {
                             } else {
                                 // Detail is read through the nested object adapter, which consumes
                                 // the whole sub-object.
-                                detail = (Detail2) new ObjectAdapter<>(DealDetailAdapter2.INSTANCE, true).fromJson(reader, adapters);
+                                detail = new ObjectAdapter<>(DealDetailAdapter2.INSTANCE, true).fromJson(reader, adapters);
                             }
                         } else {
                             dealIconUrl = Adapters.StringAdapter.fromJson(reader, adapters);

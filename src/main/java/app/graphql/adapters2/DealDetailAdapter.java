@@ -29,7 +29,7 @@ public final class DealDetailAdapter implements Adapter<Detail> {
         // Only the leading "__typename" keys are consumed here; reading stops at the first other
         // key.
         while (reader.selectName(fieldNames) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without the rewind, the fragment reader would begin mid-object and miss every field
         // before this point.
@@ -46,7 +46,7 @@ public final class DealDetailAdapter implements Adapter<Detail> {
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Detail obj) throws IOException {
-        Detail value = (Detail) obj;
+        Detail value = obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

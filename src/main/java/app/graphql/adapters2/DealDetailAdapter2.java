@@ -25,7 +25,7 @@ public final class DealDetailAdapter2 implements Adapter<Detail2> {
         String str = null;
         // Only __typename is taken in this pass. The fragment needs the full object afterwards.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // rewind brings the reader back to the start of the object. Without it, readFrom would see
         // no fields.
@@ -42,7 +42,7 @@ public final class DealDetailAdapter2 implements Adapter<Detail2> {
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Detail2 obj) throws IOException {
-        Detail2 detail2 = (Detail2) obj;
+        Detail2 detail2 = obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, detail2.typename);
         DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment dealDetailFragmentImpl_ResponseAdapter$DealDetailFragment = DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.INSTANCE;

@@ -51,7 +51,7 @@ public final class DealDetailEntryAdapter implements Adapter<Detail3> {
     */
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Detail3 obj) throws IOException {
-      Detail3 value = (Detail3)obj;
+      Detail3 value = obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -27,7 +27,7 @@ public final class DescriptionAdapter implements Adapter<Amenity> {
             // check runs there.
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // iconUrl may be absent or null. A missing description fails with its field name.
                 if (str != null) {
@@ -37,14 +37,14 @@ public final class DescriptionAdapter implements Adapter<Amenity> {
             } else {
                 // The nullable adapter is used so that a JSON null iconUrl becomes null instead of
                 // an error.
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Amenity obj) throws IOException {
-        Amenity amenity = (Amenity) obj;
+        Amenity amenity = obj;
         jsonWriter.name("description");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, amenity.description);
         jsonWriter.name("iconUrl");

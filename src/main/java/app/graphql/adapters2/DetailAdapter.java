@@ -22,7 +22,7 @@ public abstract class DetailAdapter implements Adapter {
         // The nested object is read with DealDetailEntryAdapter; a repeated key keeps the last
         // value.
         while (reader.selectName(detailList) == 0) {
-            detail3 = (Detail3) new ObjectAdapter<>(DealDetailEntryAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            detail3 = new ObjectAdapter<>(DealDetailEntryAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // A missing detail throws rather than producing a LinkedAccountFailedType with a null
         // field.

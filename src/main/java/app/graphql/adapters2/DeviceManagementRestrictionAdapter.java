@@ -34,7 +34,7 @@ public final class DeviceManagementRestrictionAdapter implements Adapter<AppProp
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters adapters, AppProps3 o) throws IOException {
-        AppProps3 value = (AppProps3) o;
+        AppProps3 value = o;
         writer.name("deviceManagementRestrictionEnabled");
         Adapters.BooleanAdapter.toJson(writer, adapters, value.deviceManagementRestrictionEnabled);
     }

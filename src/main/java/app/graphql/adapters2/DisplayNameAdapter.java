@@ -47,7 +47,7 @@ public final class DisplayNameAdapter implements Adapter<CategoryStartHeader> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, CategoryStartHeader value) throws IOException {
-        CategoryStartHeader data = (CategoryStartHeader) value;
+        CategoryStartHeader data = value;
         writer.getClass();
         adapters.getClass();
         data.getClass();

@@ -36,7 +36,7 @@ public final class DueDateInfoAdapter implements Adapter<DueDateInfo> {
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName == 2) {
-                        str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     } else if (selectName != 3) {
                         // Checks run in list order, so the first missing field is the one named in
                         // the error.
@@ -54,10 +54,10 @@ public final class DueDateInfoAdapter implements Adapter<DueDateInfo> {
                         }
                         return new DueDateInfo(userOverdraftDueDateInfoIcon, str, str2, str3);
                     } else {
-                        str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // The icon is read as a raw string and may not be JSON null.
@@ -81,7 +81,7 @@ public final class DueDateInfoAdapter implements Adapter<DueDateInfo> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DueDateInfo obj) throws IOException {
-        DueDateInfo dueDateInfo = (DueDateInfo) obj;
+        DueDateInfo dueDateInfo = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         dueDateInfo.getClass();

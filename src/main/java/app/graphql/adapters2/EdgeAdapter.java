@@ -23,7 +23,7 @@ public final class EdgeAdapter implements Adapter<Edge7> {
         CustomerHistoryNode2 customerHistoryNode2 = null;
         // A repeated "node" keeps the last value read.
         while (jsonReader.selectName(nodeList) == 0) {
-            customerHistoryNode2 = (CustomerHistoryNode2) new ObjectAdapter<>(CustomerHistoryNodeAdapter2.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            customerHistoryNode2 = new ObjectAdapter<>(CustomerHistoryNodeAdapter2.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // An edge without a node is rejected and the error names the node field.
         if (customerHistoryNode2 != null) {
@@ -34,7 +34,7 @@ public final class EdgeAdapter implements Adapter<Edge7> {
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Edge7 obj) throws IOException {
-        Edge7 edge7 = (Edge7) obj;
+        Edge7 edge7 = obj;
         jsonWriter.name("node");
         new ObjectAdapter<>(CustomerHistoryNodeAdapter2.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge7.node);
     }

@@ -26,7 +26,7 @@ public final class EdgeAdapter2 implements Adapter<Edge5> {
 		while (true) {
 			int selectName = reader.selectName(FIELD_NAMES);
 			if (selectName == 0) {
-				cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+				cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			} else if (selectName != 1) {
 				// cursor is checked before node when the object ends.
 				if (cursor == null) {
@@ -39,14 +39,14 @@ public final class EdgeAdapter2 implements Adapter<Edge5> {
 			} else {
 				// node is parsed by CustomerHistoryNodeAdapter4; toJson uses the same adapter so
 				// reading and writing match.
-				node2 = (Node2) new ObjectAdapter<>(CustomerHistoryNodeAdapter4.instance, true).fromJson(reader, customScalarAdapters);
+				node2 = new ObjectAdapter<>(CustomerHistoryNodeAdapter4.instance, true).fromJson(reader, customScalarAdapters);
 			}
 		}
 	}
 
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Edge5 obj) throws IOException {
-		Edge5 edge5 = (Edge5) obj;
+		Edge5 edge5 = obj;
 		writer.name("cursor");
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, edge5.cursor);
 		writer.name("node");

@@ -45,7 +45,7 @@ public final class EdgeAdapter3 implements Adapter<Edge6> {
             }
 
             // The true flag on _obj makes the node adapter buffer the object before reading it.
-            node = (HistoryNode)new ObjectAdapter<>(HistoryNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            node = new ObjectAdapter<>(HistoryNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             continue;
          }
 
@@ -55,7 +55,7 @@ public final class EdgeAdapter3 implements Adapter<Edge6> {
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Edge6 value) throws IOException {
-      Edge6 it = (Edge6)value;
+      Edge6 it = value;
       writer.getClass();
       customScalarAdapters.getClass();
       it.getClass();

@@ -62,7 +62,7 @@ public final class FavoriteRecipientsAdapter implements Adapter<BuyAirtimeSelect
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BuyAirtimeSelectWallet o) throws IOException {
-        BuyAirtimeSelectWallet value = (BuyAirtimeSelectWallet) o;
+        BuyAirtimeSelectWallet value = o;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

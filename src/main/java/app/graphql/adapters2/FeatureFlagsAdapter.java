@@ -77,7 +77,7 @@ public final class FeatureFlagsAdapter implements Adapter<AppFlags> {
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AppFlags obj) throws IOException {
-      AppFlags appFlags = (AppFlags) obj;
+      AppFlags appFlags = obj;
       jsonWriter.getClass();
       customScalarAdapters.getClass();
       appFlags.getClass();

@@ -35,7 +35,7 @@ public abstract class FeeLimitsAdapter implements Adapter {
             int selectName = jsonReader.selectName(fieldNames);
             if (selectName == 0) {
                 // feeFormula is decoded by the amount scalar adapter and may be JSON null.
-                formula = (Formula) new NullableAdapter<>(ScalarAdapter.amountAdapter).fromJson(jsonReader, customScalarAdapters);
+                formula = new NullableAdapter<>(ScalarAdapter.amountAdapter).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 currencyAmount = (CurrencyAmount) new NullableAdapter<>(scalarAdapter).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
@@ -43,7 +43,7 @@ public abstract class FeeLimitsAdapter implements Adapter {
             } else if (selectName != 3) {
                 return new OnAmountField(formula, currencyAmount, currencyAmount2, bool);
             } else {
-                bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                bool = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -38,7 +38,7 @@ public final class FeeNoticeAdapter implements Adapter<HomeConfirmationScreen> {
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HomeConfirmationScreen obj) throws IOException {
-        HomeConfirmationScreen value = (HomeConfirmationScreen) obj;
+        HomeConfirmationScreen value = obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

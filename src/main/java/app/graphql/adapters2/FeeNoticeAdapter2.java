@@ -36,7 +36,7 @@ public final class FeeNoticeAdapter2 implements Adapter<FeeNotice> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FeeNotice value) throws IOException {
-        FeeNotice feeNotice = (FeeNotice) value;
+        FeeNotice feeNotice = value;
         jsonWriter.name("feeNotice");
         new ListAdapter<>(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, feeNotice.feeNotice);
     }

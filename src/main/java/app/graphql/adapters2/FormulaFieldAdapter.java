@@ -61,7 +61,7 @@ public final class FormulaFieldAdapter implements Adapter<ToWalletExtraCharge> {
 
     @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ToWalletExtraCharge o) throws IOException {
-        ToWalletExtraCharge value = (ToWalletExtraCharge) o;
+        ToWalletExtraCharge value = o;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

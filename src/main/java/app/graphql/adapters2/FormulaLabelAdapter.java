@@ -42,7 +42,7 @@ public final class FormulaLabelAdapter implements Adapter<WalletFee> {
                     }
                     return new WalletFee(str, formula);
                 }
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // The formula is read as a raw string and parsed; a JSON null value is not
                 // accepted here.
@@ -55,7 +55,7 @@ public final class FormulaLabelAdapter implements Adapter<WalletFee> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletFee obj) throws IOException {
-        WalletFee walletFee = (WalletFee) obj;
+        WalletFee walletFee = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         walletFee.getClass();

@@ -43,7 +43,7 @@ public final class FxConversionFragmentAdapter implements Adapter<PaymentCardFxC
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentCardFxConversion o) throws IOException {
-        PaymentCardFxConversion value = (PaymentCardFxConversion) o;
+        PaymentCardFxConversion value = o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // The fragment's fields go into the same object that already holds __typename.

@@ -50,7 +50,7 @@ public final class FxCurrencyAdapter implements Adapter<FxCurrencyWrapper> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FxCurrencyWrapper obj) throws IOException {
-        FxCurrencyWrapper fxCurrencyWrapper = (FxCurrencyWrapper) obj;
+        FxCurrencyWrapper fxCurrencyWrapper = obj;
 
         jsonWriter.getClass();
         customScalarAdapters.getClass();

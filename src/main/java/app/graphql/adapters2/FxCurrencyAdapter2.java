@@ -25,7 +25,7 @@ public final class FxCurrencyAdapter2 implements Adapter<Source> {
         String str = null;
         // The first pass picks up only __typename. Other names are left for the fragment reader.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // rewind returns to the start of the object so the fragment reader sees every field,
         // __typename included. Without it, the fragment would read from the end of the object.
@@ -42,7 +42,7 @@ public final class FxCurrencyAdapter2 implements Adapter<Source> {
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Source obj) throws IOException {
-        Source source = (Source) obj;
+        Source source = obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, source.typename);
         FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment fxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment = FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.INSTANCE;

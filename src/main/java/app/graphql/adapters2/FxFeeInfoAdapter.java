@@ -57,7 +57,7 @@ public final class FxFeeInfoAdapter implements Adapter<ConfirmationDialog> {
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConfirmationDialog value) throws IOException {
-        ConfirmationDialog fxFeeInfo = (ConfirmationDialog) value;
+        ConfirmationDialog fxFeeInfo = value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         fxFeeInfo.getClass();

@@ -57,7 +57,7 @@ public final class FxQuoteAdapter implements Adapter<Rate> {
             // return. A repeated name overwrites the earlier value.
             switch (index) {
                 case 0:
-                    source = (Source) new ObjectAdapter<>(FxCurrencyAdapter2.INSTANCE, true)
+                    source = new ObjectAdapter<>(FxCurrencyAdapter2.INSTANCE, true)
                             .fromJson(jsonReader, adapters);
                     continue;
 
@@ -86,7 +86,7 @@ public final class FxQuoteAdapter implements Adapter<Rate> {
                 case 5:
                     // A null in the JSON gives a null Date instead of failing, unlike the required
                     // fields above.
-                    whenFetched = ((Date) new NullableAdapter<>(DateAdapter.instance)
+                    whenFetched = (new NullableAdapter<>(DateAdapter.instance)
                             .fromJson(jsonReader, adapters));
                     continue;
             }
@@ -109,7 +109,7 @@ public final class FxQuoteAdapter implements Adapter<Rate> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Rate value) throws IOException {
-        Rate data = (Rate) value;
+        Rate data = value;
         writer.getClass();
         adapters.getClass();
         data.getClass();

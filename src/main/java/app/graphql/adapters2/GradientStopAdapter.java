@@ -46,14 +46,14 @@ public final class GradientStopAdapter implements Adapter<ColorStop> {
                     throw Helpers.missingField(reader, "color");
                 }
             } else {
-                stopValue = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                stopValue = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
 	}
 
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ColorStop obj) throws IOException {
-		ColorStop colorStop = (ColorStop) obj;
+		ColorStop colorStop = obj;
 		writer.name("color");
 		// The int is masked to its unsigned 32 bits so negative ARGB values still print as eight
 		// hex digits, e.g. 0xFF000000 prints "#ff000000".

@@ -26,7 +26,7 @@ public final class HistoryNodeAdapter implements Adapter<HistoryNode> {
         // This pass only records __typename. Other fields are skipped here and read after the
         // rewind.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // rewind is required so the fragment reader starts at the first field again and not at the
         // end of the object.
@@ -42,7 +42,7 @@ public final class HistoryNodeAdapter implements Adapter<HistoryNode> {
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, HistoryNode obj) throws IOException {
-        HistoryNode historyNode = (HistoryNode) obj;
+        HistoryNode historyNode = obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, historyNode.typename);
         HistoryNodeFragmentImpl_ResponseAdapter$HistoryNodeFragment historyNodeFragmentImpl_ResponseAdapter$HistoryNodeFragment = HistoryNodeFragmentImpl_ResponseAdapter$HistoryNodeFragment.INSTANCE;

@@ -50,7 +50,7 @@ public final class IconTermAdapter implements Adapter<Term> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Term obj) throws IOException {
-        Term term = (Term) obj;
+        Term term = obj;
 
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -55,7 +55,7 @@ public final class IconTextAdapter implements Adapter<TermsSummary> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TermsSummary obj) throws IOException {
-        TermsSummary termsSummary = (TermsSummary) obj;
+        TermsSummary termsSummary = obj;
         jsonWriter.name("icon");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, termsSummary.icon);
         jsonWriter.name("text");

@@ -52,7 +52,7 @@ public final class IconTextAdapter2 implements Adapter<IntroScreen> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IntroScreen obj) throws IOException {
-        IntroScreen introScreen = (IntroScreen) obj;
+        IntroScreen introScreen = obj;
 
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -38,7 +38,7 @@ public final class IdAdapter implements Adapter<Favorite> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Favorite value) throws IOException {
-        Favorite value2 = (Favorite) value;
+        Favorite value2 = value;
         writer.getClass();
         customScalarAdapters.getClass();
         value2.getClass();

@@ -38,7 +38,7 @@ public final class IdAdapter2 implements Adapter<FloatWallet> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FloatWallet obj) throws IOException {
-        FloatWallet floatWallet = (FloatWallet) obj;
+        FloatWallet floatWallet = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         // A null value fails here before anything is written.

@@ -42,7 +42,7 @@ public final class IdAdapter3 implements Adapter<Id> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Id obj) throws IOException {
-        Id id = (Id) obj;
+        Id id = obj;
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, id.id);
     }

@@ -26,7 +26,7 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatus> {
         // Scans the whole object for __typename first, since it may appear after the fragment's
         // fields.
         while (jsonReader.selectName(typenameList) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so the fragment reader sees the object from its start, including fields skipped
         // during the scan.
@@ -43,7 +43,7 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatus> {
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IdStatus obj) throws IOException {
-        IdStatus idStatus = (IdStatus) obj;
+        IdStatus idStatus = obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, idStatus.typename);
         final IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment idPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment = IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment.INSTANCE;

@@ -49,7 +49,7 @@ public final class IdUrlAdapter implements Adapter<Terms> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Terms value) throws IOException {
         // The cast throws ClassCastException for anything other than Terms. The getClass calls
         // below reject nulls.
-        Terms value2 = (Terms) value;
+        Terms value2 = value;
         writer.getClass();
         customScalarAdapters.getClass();
         value2.getClass();

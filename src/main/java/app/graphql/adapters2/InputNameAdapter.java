@@ -40,7 +40,7 @@ public final class InputNameAdapter implements Adapter<Dependency> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Dependency o) throws IOException {
-        Dependency value = (Dependency) o;
+        Dependency value = o;
         writer.name("inputName");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.inputName);
     }

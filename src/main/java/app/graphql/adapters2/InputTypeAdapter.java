@@ -22,7 +22,7 @@ public abstract class InputTypeAdapter implements Adapter {
         customScalarAdapters.getClass();
         String inputType = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            inputType = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            inputType = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (inputType != null) {
             return new DocumentTextField(inputType);

@@ -53,7 +53,7 @@ public final class InstructionStepsAdapter implements Adapter<Instructions> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Instructions obj) throws IOException {
-        Instructions instructions = (Instructions) obj;
+        Instructions instructions = obj;
 
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -26,7 +26,7 @@ public final class KeyValueAdapter implements Adapter<PrefilledField> {
 			// Both fieldName and fieldValue are required and may arrive in either order.
 			int selectName = reader.selectName(FIELD_NAMES);
 			if (selectName == 0) {
-				fieldName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+				fieldName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			} else if (selectName != 1) {
 				if (fieldName == null) {
 					throw Helpers.missingField(reader, "fieldName");
@@ -36,14 +36,14 @@ public final class KeyValueAdapter implements Adapter<PrefilledField> {
 					throw Helpers.missingField(reader, "fieldValue");
 				}
 			} else {
-				fieldValue = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+				fieldValue = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}
 
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PrefilledField obj) throws IOException {
-		PrefilledField prefilledField = (PrefilledField) obj;
+		PrefilledField prefilledField = obj;
 		writer.name("fieldName");
 		Adapter<String> adapter = Adapters.StringAdapter;
 		adapter.toJson(writer, customScalarAdapters, prefilledField.fieldName);

@@ -49,7 +49,7 @@ public final class KycLimitFragmentAdapter implements Adapter<KycLimit> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, KycLimit obj) throws IOException {
-        KycLimit kycLimit = (KycLimit) obj;
+        KycLimit kycLimit = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         kycLimit.getClass();

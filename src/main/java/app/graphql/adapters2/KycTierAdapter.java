@@ -35,7 +35,7 @@ public final class KycTierAdapter implements Adapter<KycTierInfo> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, KycTierInfo value) throws IOException {
-        KycTierInfo info = (KycTierInfo) value;
+        KycTierInfo info = value;
         writer.getClass();
         adapters.getClass();
         info.getClass();

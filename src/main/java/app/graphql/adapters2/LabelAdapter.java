@@ -59,7 +59,7 @@ public final class LabelAdapter implements Adapter<BillOptionChip> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BillOptionChip value) throws IOException {
-        BillOptionChip billOptionChip = (BillOptionChip) value;
+        BillOptionChip billOptionChip = value;
         jsonWriter.name("label");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, billOptionChip.label);
         jsonWriter.name("labelColor");

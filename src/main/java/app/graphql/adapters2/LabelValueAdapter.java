@@ -27,9 +27,9 @@ public final class LabelValueAdapter implements Adapter<DisplayField> {
             // any other index ends the object.
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                label = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                label = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                value = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                value = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // label is checked before value, so when both are absent the error names label.
                 if (label == null) {
@@ -40,14 +40,14 @@ public final class LabelValueAdapter implements Adapter<DisplayField> {
                     throw Helpers.missingField(jsonReader, "value");
                 }
             } else {
-                formatType = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                formatType = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DisplayField obj) throws IOException {
-        DisplayField displayField = (DisplayField) obj;
+        DisplayField displayField = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         displayField.getClass();

@@ -45,7 +45,7 @@ public final class LabeledValueAdapter implements Adapter<Choice> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Choice o) throws IOException {
-        Choice choice = (Choice) o;
+        Choice choice = o;
         writer.getClass();
         adapters.getClass();
         choice.getClass();

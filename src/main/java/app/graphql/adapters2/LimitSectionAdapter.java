@@ -48,7 +48,7 @@ public final class LimitSectionAdapter implements Adapter<LimitSection> {
   
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LimitSection o) throws IOException {
-    LimitSection value = (LimitSection) o;
+    LimitSection value = o;
     writer.name("sectionName");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sectionName);
     writer.name("limits");

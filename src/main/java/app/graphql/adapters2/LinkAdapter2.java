@@ -28,7 +28,7 @@ public abstract class LinkAdapter2 implements Adapter {
 		while (true) {
 			int selectName = reader.selectName(FIELD_NAMES);
 			if (selectName == 0) {
-				name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+				name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			} else if (selectName != 1) {
 				if (name == null) {
 					throw Helpers.missingField(reader, "name");
@@ -38,7 +38,7 @@ public abstract class LinkAdapter2 implements Adapter {
 					throw Helpers.missingField(reader, "uri");
 				}
 			} else {
-				uri = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+				uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}

@@ -54,7 +54,7 @@ public final class LinkedAccountFieldAdapter implements Adapter<LinkField> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkField obj) throws IOException {
-        LinkField value = (LinkField) obj;
+        LinkField value = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

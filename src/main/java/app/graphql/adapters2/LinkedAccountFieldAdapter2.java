@@ -40,7 +40,7 @@ public final class LinkedAccountFieldAdapter2 implements Adapter<TransferField> 
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, TransferField o) throws IOException {
-        TransferField transferField = (TransferField) o;
+        TransferField transferField = o;
         writer.getClass();
         adapters.getClass();
         transferField.getClass();

@@ -49,7 +49,7 @@ public final class LinkedAccountTypeAdapter implements Adapter<AccountType> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AccountType obj) throws IOException {
-        AccountType accountType = (AccountType) obj;
+        AccountType accountType = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         accountType.getClass();

@@ -59,7 +59,7 @@ public final class LinkedAccountWrapperAdapter implements Adapter<LinkedAccountT
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkedAccountType value) throws IOException {
-        LinkedAccountType linkedAccountType = (LinkedAccountType) value;
+        LinkedAccountType linkedAccountType = value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         linkedAccountType.getClass();

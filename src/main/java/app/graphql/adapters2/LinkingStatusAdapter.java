@@ -94,7 +94,7 @@ public final class LinkingStatusAdapter implements Adapter<LinkingState> {
 
     @Override
     public  void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkingState obj) throws IOException {
-        LinkingState linkingStatus = (LinkingState) obj;
+        LinkingState linkingStatus = obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, linkingStatus.typename);
         OnLinking onLinking = linkingStatus.onLinking;

@@ -44,7 +44,7 @@ public final class ListItemWrapperAdapter implements Adapter<AdditionalOption> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, AdditionalOption obj) throws IOException {
-        AdditionalOption additionalOption = (AdditionalOption) obj;
+        AdditionalOption additionalOption = obj;
         writer.getClass();
         adapters.getClass();
         additionalOption.getClass();

@@ -47,7 +47,7 @@ public final class MessageAdapter implements Adapter<DisableInfo> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DisableInfo obj) throws IOException {
-        DisableInfo value = (DisableInfo) obj;
+        DisableInfo value = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

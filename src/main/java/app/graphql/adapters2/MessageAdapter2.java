@@ -51,7 +51,7 @@ public final class MessageAdapter2 implements Adapter<Button2> {
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Button2 value) throws IOException {
-        Button2 button2 = (Button2) value;
+        Button2 button2 = value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         button2.getClass();

@@ -45,7 +45,7 @@ public final class NameDisplayNameAdapter implements Adapter<SearchCategory> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, SearchCategory o) throws IOException {
-        SearchCategory searchCategory = (SearchCategory) o;
+        SearchCategory searchCategory = o;
         writer.getClass();
         adapters.getClass();
         searchCategory.getClass();

@@ -55,7 +55,7 @@ public final class NameIconAdapter implements Adapter<Category> {
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Category obj) throws IOException {
-        Category value = (Category) obj;
+        Category value = obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

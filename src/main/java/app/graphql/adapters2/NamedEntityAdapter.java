@@ -57,7 +57,7 @@ public final class NamedEntityAdapter implements Adapter<ChoiceGroup> {
     */
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChoiceGroup obj) throws IOException {
-      ChoiceGroup value = (ChoiceGroup)obj;
+      ChoiceGroup value = obj;
       writer.name("id");
       Adapter<String> stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.id);

@@ -26,7 +26,7 @@ public final class NodeHolderAdapter implements Adapter<Edge4> {
         // selectName returns -1 once no listed name is left, which ends the loop. A repeated
         // "node" key overwrites the earlier value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            node = (Node) new ObjectAdapter<>(CustomerHistoryNodeAdapter3.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            node = new ObjectAdapter<>(CustomerHistoryNodeAdapter3.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         if (node != null) {
             return new Edge4(node);
@@ -38,7 +38,7 @@ public final class NodeHolderAdapter implements Adapter<Edge4> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Edge4 value) throws IOException {
-        Edge4 edge4 = (Edge4) value;
+        Edge4 edge4 = value;
         jsonWriter.name("node");
         new ObjectAdapter<>(CustomerHistoryNodeAdapter3.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge4.node);
     }

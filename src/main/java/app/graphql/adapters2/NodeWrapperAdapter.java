@@ -29,7 +29,7 @@ public final class NodeWrapperAdapter implements Adapter<Edge2> {
         while (reader.selectName(fieldNames) == 0) {
             // The node adapter is wrapped with the buffered flag set, so the nested object is read
             // whole before it is decoded.
-            customerHistoryNode = (CustomerHistoryNode) new ObjectAdapter<>(CustomerHistoryNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            customerHistoryNode = new ObjectAdapter<>(CustomerHistoryNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         if (customerHistoryNode != null) {
             return new Edge2(customerHistoryNode);
@@ -40,7 +40,7 @@ public final class NodeWrapperAdapter implements Adapter<Edge2> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Edge2 obj) throws IOException {
-        Edge2 edge = (Edge2) obj;
+        Edge2 edge = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         edge.getClass();

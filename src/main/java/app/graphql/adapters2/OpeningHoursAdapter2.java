@@ -56,7 +56,7 @@ public final class OpeningHoursAdapter2 implements Adapter<DayHours2> {
     */
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DayHours2 obj) throws IOException {
-      DayHours2 value = (DayHours2)obj;
+      DayHours2 value = obj;
       writer.name("openingTime");
       Adapter<String> stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.openingTime);

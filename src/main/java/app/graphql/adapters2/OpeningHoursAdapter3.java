@@ -54,7 +54,7 @@ public final class OpeningHoursAdapter3 implements Adapter<WednesdayHours> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WednesdayHours obj) throws IOException {
-        WednesdayHours value = (WednesdayHours) obj;
+        WednesdayHours value = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -40,7 +40,7 @@ public final class OpeningHoursAdapter5 implements Adapter<DayHours> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters adapters, DayHours o) throws IOException {
-        DayHours value = (DayHours) o;
+        DayHours value = o;
         writer.name("openingTime");
         Adapters.StringAdapter.toJson(writer, adapters, value.openingTime);
         writer.name("closingTime");

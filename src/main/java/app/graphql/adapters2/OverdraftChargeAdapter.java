@@ -107,7 +107,7 @@ public final class OverdraftChargeAdapter implements Adapter<Interest> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Interest obj) throws IOException {
-        Interest overdraftCharge = (Interest) obj;
+        Interest overdraftCharge = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         overdraftCharge.getClass();

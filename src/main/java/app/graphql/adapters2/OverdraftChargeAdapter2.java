@@ -76,7 +76,7 @@ public final class OverdraftChargeAdapter2 implements Adapter<SetupFee> {
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SetupFee value) throws IOException {
-        SetupFee overdraftCharge = (SetupFee) value;
+        SetupFee overdraftCharge = value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         overdraftCharge.getClass();

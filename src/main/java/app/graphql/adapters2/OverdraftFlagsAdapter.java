@@ -60,7 +60,7 @@ public final class OverdraftFlagsAdapter implements Adapter<OverdraftAppProps> {
 
     @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OverdraftAppProps o) throws IOException {
-        OverdraftAppProps value = (OverdraftAppProps) o;
+        OverdraftAppProps value = o;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -38,7 +38,7 @@ public final class PartnerOrgAdapter implements Adapter<Wallet6> {
                     return new Wallet6(partnerOrg, id);
                 }
                 // The nullable wrapper accepts JSON null for partnerOrg.
-                partnerOrg = (PartnerOrg) new NullableAdapter<>(PartnerOrg_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                partnerOrg = new NullableAdapter<>(PartnerOrg_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -47,7 +47,7 @@ public final class PartnerOrgAdapter implements Adapter<Wallet6> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Wallet6 obj) throws IOException {
-        Wallet6 wallet = (Wallet6) obj;
+        Wallet6 wallet = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         wallet.getClass();

@@ -64,7 +64,7 @@ public final class PartnerOrgInfoAdapter implements Adapter<PartnerOrgInfo> {
                 } else {
                     // partnerOrg goes through the nullable wrapper, so a JSON null leaves it null
                     // and is not reported as missing.
-                    partnerOrg = (PartnerOrg) new NullableAdapter<>(PartnerOrg_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                    partnerOrg = new NullableAdapter<>(PartnerOrg_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -98,7 +98,7 @@ public final class PartnerOrgInfoAdapter implements Adapter<PartnerOrgInfo> {
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PartnerOrgInfo obj) throws IOException {
-        PartnerOrgInfo partnerOrgInfo = (PartnerOrgInfo) obj;
+        PartnerOrgInfo partnerOrgInfo = obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         partnerOrgInfo.getClass();

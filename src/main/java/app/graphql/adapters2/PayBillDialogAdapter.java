@@ -57,7 +57,7 @@ public final class PayBillDialogAdapter implements Adapter<Wallet3> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Wallet3 value) throws IOException {
-        Wallet3 wallet3 = (Wallet3) value;
+        Wallet3 wallet3 = value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, wallet3.typename);
         jsonWriter.name("id");

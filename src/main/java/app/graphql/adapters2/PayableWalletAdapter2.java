@@ -51,7 +51,7 @@ public final class PayableWalletAdapter2 implements Adapter<PayableBusiness> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PayableBusiness obj) throws IOException {
-        PayableBusiness payableBusiness = (PayableBusiness) obj;
+        PayableBusiness payableBusiness = obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, payableBusiness.__typename);
         PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment fragmentAdapter

@@ -55,7 +55,7 @@ public final class PayableWalletAdapter3 implements Adapter<TransportPartner> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, TransportPartner value) throws IOException {
-        TransportPartner data = (TransportPartner) value;
+        TransportPartner data = value;
         writer.getClass();
         adapters.getClass();
         data.getClass();

@@ -51,7 +51,7 @@ public final class AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AgentHistoryFragment value) throws IOException {
-    AgentHistoryFragment fragment = (AgentHistoryFragment) value;
+    AgentHistoryFragment fragment = value;
     writer.getClass();
     customScalarAdapters.getClass();
     fragment.getClass();

@@ -68,6 +68,6 @@ public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBu
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AirtimeBundlesBillTypesFragment value) throws IOException {
-    writeFragment(writer, customScalarAdapters, (AirtimeBundlesBillTypesFragment) value);
+    writeFragment(writer, customScalarAdapters, value);
   }
 }

@@ -105,6 +105,6 @@ public final class BaloonAutoInsurancePolicyFragmentImpl_ResponseAdapter$BaloonA
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BaloonAutoInsurancePolicyFragment value) throws IOException {
-    writeFragment(writer, customScalarAdapters, (BaloonAutoInsurancePolicyFragment) value);
+    writeFragment(writer, customScalarAdapters, value);
   }
 }

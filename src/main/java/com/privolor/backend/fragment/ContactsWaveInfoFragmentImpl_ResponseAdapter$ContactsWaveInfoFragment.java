@@ -54,7 +54,7 @@ public final class ContactsWaveInfoFragmentImpl_ResponseAdapter$ContactsWaveInfo
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContactsWaveInfoFragment o) throws IOException {
-        ContactsWaveInfoFragment value = (ContactsWaveInfoFragment) o;
+        ContactsWaveInfoFragment value = o;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("hasWaveAccount");

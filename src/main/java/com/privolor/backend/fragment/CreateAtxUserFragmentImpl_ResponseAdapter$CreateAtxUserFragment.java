@@ -64,7 +64,7 @@ public final class CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragme
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateAtxUserFragment o) throws IOException {
-        CreateAtxUserFragment value = (CreateAtxUserFragment) o;
+        CreateAtxUserFragment value = o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("id");

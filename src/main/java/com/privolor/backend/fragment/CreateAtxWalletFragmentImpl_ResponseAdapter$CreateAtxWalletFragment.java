@@ -57,7 +57,7 @@ public final class CreateAtxWalletFragmentImpl_ResponseAdapter$CreateAtxWalletFr
                 case 3:
                     // Read through the nullable wrapper of ScalarAdapter.amountAdapter and cast to
                     // Formula. A JSON null leaves the field null without error.
-                    atxWithdrawalTaxFormula = (Formula) new NullableAdapter<>(ScalarAdapter.amountAdapter).fromJson(reader, customScalarAdapters);
+                    atxWithdrawalTaxFormula = new NullableAdapter<>(ScalarAdapter.amountAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     atxWithdrawalTaxReminderText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -89,7 +89,7 @@ public final class CreateAtxWalletFragmentImpl_ResponseAdapter$CreateAtxWalletFr
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateAtxWalletFragment o) throws IOException {
-        CreateAtxWalletFragment value = (CreateAtxWalletFragment) o;
+        CreateAtxWalletFragment value = o;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("balance");

@@ -99,6 +99,6 @@ public final class FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment imp
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FxCurrencyFragment o) throws IOException {
-        write(jsonWriter, customScalarAdapters, (FxCurrencyFragment) o);
+        write(jsonWriter, customScalarAdapters, o);
     }
 }

@@ -63,7 +63,7 @@ public final class KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment impleme
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, KycLimitFragment o) throws IOException {
-        write(jsonWriter, customScalarAdapters, (KycLimitFragment) o);
+        write(jsonWriter, customScalarAdapters, o);
     }
 
     /** INSTANCE under the name some Java callers use. */

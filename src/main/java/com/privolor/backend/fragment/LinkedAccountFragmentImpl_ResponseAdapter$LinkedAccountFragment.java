@@ -48,7 +48,7 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
             } else if (selectName == 3) {
                 // The enum adapter is wrapped by _obj with the flag true, and write uses the same
                 // wrapping, so both directions use the same JSON shape.
-                accountType = (AccountType) new ObjectAdapter<>(LinkedAccountTypeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                accountType = new ObjectAdapter<>(LinkedAccountTypeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 if (id == null) {
                     throw Helpers.missingField(jsonReader, "id");
@@ -66,7 +66,7 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
             } else {
                 // The state field (index 4) is handled in this last else branch, after the
                 // end-of-object check.
-                linkingState = (LinkingState) new ObjectAdapter<>(LinkingStatusAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                linkingState = new ObjectAdapter<>(LinkingStatusAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -93,6 +93,6 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkedAccountFragment o) throws IOException {
-        write(jsonWriter, customScalarAdapters, (LinkedAccountFragment) o);
+        write(jsonWriter, customScalarAdapters, o);
     }
 }

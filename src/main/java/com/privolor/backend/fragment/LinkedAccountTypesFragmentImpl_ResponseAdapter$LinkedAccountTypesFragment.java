@@ -24,7 +24,7 @@ public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountT
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LinkedAccountTypesFragment value) throws IOException {
-    writeFragment(writer, customScalarAdapters, (LinkedAccountTypesFragment) value);
+    writeFragment(writer, customScalarAdapters, value);
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class MerchantPaymentInfoFragmentImpl_ResponseAdapter$MerchantPayme
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MerchantPaymentInfoFragment value) throws IOException {
-    writeFragment(writer, customScalarAdapters, (MerchantPaymentInfoFragment) value);
+    writeFragment(writer, customScalarAdapters, value);
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragme
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayBillDialogFragment value) throws IOException {
-    writeFragment(writer, customScalarAdapters, (PayBillDialogFragment) value);
+    writeFragment(writer, customScalarAdapters, value);
   }
 
   @Override

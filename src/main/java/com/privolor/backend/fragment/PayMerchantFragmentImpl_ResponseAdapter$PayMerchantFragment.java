@@ -23,7 +23,7 @@ public final class PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment i
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayMerchantFragment value) throws IOException {
-    writeFragment(writer, customScalarAdapters, (PayMerchantFragment) value);
+    writeFragment(writer, customScalarAdapters, value);
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentCardsFragment value) throws IOException {
-    writeFragment(writer, customScalarAdapters, (PaymentCardsFragment) value);
+    writeFragment(writer, customScalarAdapters, value);
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment
         // those adapters returning the matching type.
         wallet = (WalletNode) new ObjectAdapter<>(WalletAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       } else if (index == 2) {
-        user = (CardSnapshot) new ObjectAdapter<>(PaymentCardsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+        user = new ObjectAdapter<>(PaymentCardsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       } else {
         // The null checks follow responseNames order, so the first absent field named is the
         // earliest in that list.

@@ -50,15 +50,15 @@ public final class TooltipFragmentImpl_ResponseAdapter$TooltipFragment implement
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 tooltipTarget = TooltipTarget_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                strFromJson2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                strFromJson2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
                 // backgroundColor is the only optional field here, so it is not checked when the
                 // loop ends.
-                strFromJson3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                strFromJson3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Index 4 is showCount; any other value ends the object and triggers the
                 // required-field checks.
@@ -78,7 +78,7 @@ public final class TooltipFragmentImpl_ResponseAdapter$TooltipFragment implement
                     // showCount is unboxed here, which is safe only after the null check above.
                     return new TooltipFragment(strFromJson, tooltipTarget, strFromJson2, strFromJson3, numFromJson.intValue());
                 }
-                numFromJson = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                numFromJson = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -113,6 +113,6 @@ public final class TooltipFragmentImpl_ResponseAdapter$TooltipFragment implement
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TooltipFragment value) throws IOException {
-        writeFragment(jsonWriter, customScalarAdapters, (TooltipFragment) value);
+        writeFragment(jsonWriter, customScalarAdapters, value);
     }
 }

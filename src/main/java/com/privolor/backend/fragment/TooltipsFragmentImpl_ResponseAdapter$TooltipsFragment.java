@@ -40,7 +40,7 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (selectName != 1) {
                     if (strFromJson == null) {
@@ -85,6 +85,6 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TooltipsFragment value) throws IOException {
-        writeFragment(jsonWriter, customScalarAdapters, (TooltipsFragment) value);
+        writeFragment(jsonWriter, customScalarAdapters, value);
     }
 }

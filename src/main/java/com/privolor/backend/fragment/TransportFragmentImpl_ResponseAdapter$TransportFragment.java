@@ -40,7 +40,7 @@ public final class TransportFragmentImpl_ResponseAdapter$TransportFragment imple
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (selectName != 1) {
                     if (strFromJson == null) {
@@ -74,7 +74,7 @@ public final class TransportFragmentImpl_ResponseAdapter$TransportFragment imple
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransportFragment value) throws IOException {
-        writeFragment(jsonWriter, customScalarAdapters, (TransportFragment) value);
+        writeFragment(jsonWriter, customScalarAdapters, value);
     }
 
     /** readFragment under the name the user adapters call. */

@@ -46,23 +46,23 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 // The list itself is required, unlike in the tooltip and transport adapters.
                 listFromJson = (List) new ListAdapter<>(new ObjectAdapter<>(CustomerSavingsWalletAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 currencyAmount = Helpers.readCurrencyAmount(reader);
             } else if (selectName == 3) {
-                boolFromJson = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                boolFromJson = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                boolFromJson2 = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                boolFromJson2 = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (selectName != 5) {
                     // Any index other than 0 to 5 ends the object; the required checks run after
                     // the loop.
                     break;
                 }
-                boolFromJson3 = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                boolFromJson3 = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         if (strFromJson == null) {
@@ -116,6 +116,6 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserSavingsFragment value) throws IOException {
-        writeFragment(jsonWriter, customScalarAdapters, (UserSavingsFragment) value);
+        writeFragment(jsonWriter, customScalarAdapters, value);
     }
 }

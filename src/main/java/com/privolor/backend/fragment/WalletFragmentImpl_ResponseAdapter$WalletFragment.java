@@ -38,7 +38,7 @@ public final class WalletFragmentImpl_ResponseAdapter$WalletFragment implements 
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     break;
@@ -90,6 +90,6 @@ public final class WalletFragmentImpl_ResponseAdapter$WalletFragment implements 
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletFragment value) throws IOException {
-        writeFragment(jsonWriter, customScalarAdapters, (WalletFragment) value);
+        writeFragment(jsonWriter, customScalarAdapters, value);
     }
 }

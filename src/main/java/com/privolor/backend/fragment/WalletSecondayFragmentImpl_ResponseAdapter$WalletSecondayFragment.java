@@ -39,7 +39,7 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (selectName != 1) {
                     // An unknown or end-of-object index stops reading; only id is checked after
@@ -48,7 +48,7 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
                 }
                 // secondaryCurrencyWallet is nullable, but if present it is decoded as a non-null
                 // PartnerOrgInfo object.
-                partnerOrgInfoFromJson = (PartnerOrgInfo) new NullableAdapter<>(new ObjectAdapter<>(PartnerOrgInfoAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                partnerOrgInfoFromJson = new NullableAdapter<>(new ObjectAdapter<>(PartnerOrgInfoAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         if (strFromJson != null) {
@@ -76,6 +76,6 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletSecondayFragment value) throws IOException {
-        writeFragment(jsonWriter, customScalarAdapters, (WalletSecondayFragment) value);
+        writeFragment(jsonWriter, customScalarAdapters, value);
     }
 }

@@ -36,7 +36,7 @@ public final class WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment impleme
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Index 1 is url; anything else ends the object and checks that both strings were
                 // read.
@@ -50,7 +50,7 @@ public final class WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment impleme
                     // Reached when id was present but url was never read.
                     throw Helpers.missingField(reader, "url");
                 }
-                strFromJson2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                strFromJson2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -59,7 +59,7 @@ public final class WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment impleme
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WebTokenFragment value) throws IOException {
         // The cast comes before the null checks, so a value of the wrong type fails with
         // ClassCastException.
-        WebTokenFragment webTokenFragment = (WebTokenFragment) value;
+        WebTokenFragment webTokenFragment = value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         webTokenFragment.getClass();
