@@ -84,13 +84,13 @@ public final class AnalyticsWrapper implements AnalyticsSink {
 
                 // Both modes route through logEventWithMap, so mode 0 still merges feature and
                 // screen properties.
-                String eventType = (String) eventRecord.eventName;
+                String eventType = eventRecord.eventName;
                 logEventWithMap(eventType, (Map) eventRecord.params);
                 break;
             }
             case 1: {
                 eventRecord.getClass();
-                String eventType = (String) eventRecord.eventName;
+                String eventType = eventRecord.eventName;
                 logEventWithMap(eventType, (Map) eventRecord.params);
             }
         }

@@ -56,7 +56,7 @@ public final class BaloonInsuranceDetailsViewModel extends ViewModel {
      * Does nothing unless details are loaded and an attestation URL exists.
      */
     public final void downloadAttestation() {
-        InsuranceDetails insuranceDetails = ((UiState) this.uiState.getValue()).insuranceDetails;
+        InsuranceDetails insuranceDetails = this.uiState.getValue().insuranceDetails;
         if (insuranceDetails != null) {
             String str = insuranceDetails.attestationDocumentUrl;
             if (str != null) {

@@ -136,7 +136,7 @@ public final class DetailsEventCollector implements FlowCollector {
             ErrorResponse errorResponse = (ErrorResponse) responseResult;
             // An API error is rethrown only if no details have been loaded yet; once details exist
             // it is ignored and the old data stays shown.
-            if ((errorResponse.error instanceof ApiException) && ((UiState) this.viewModel.uiState.getValue()).insuranceDetails == null) {
+            if ((errorResponse.error instanceof ApiException) && this.viewModel.uiState.getValue().insuranceDetails == null) {
                 throw sneakyThrow(errorResponse.error);
             }
         } else {

@@ -41,7 +41,7 @@ public final class PayBillInvoiceListScreenLambda implements Function2 {
             PayBillInvoiceListViewModel viewModel = this.viewModel;
             // Recomposes whenever uiState emits. The value is read only while the lifecycle is at
             // least started.
-            BillListState state = (BillListState) FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+            BillListState state = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Each callback sits in its own replace group with the same key. The groups are told
             // apart by call order, so reordering these blocks would mix up the remembered

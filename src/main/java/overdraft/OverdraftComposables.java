@@ -66,7 +66,7 @@ public final class OverdraftComposables implements Function3 {
                     upperCase.getClass();
                     // Full width, padded 16 start, 12 top, 16 end, 0 bottom, in the theme footnote
                     // style.
-                    wa_2.b(upperCase, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 12, 16, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer2).consume(TrendsTheme.typography)).footnote, composer2, 48, 0, 131068);
+                    wa_2.b(upperCase, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 12, 16, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ComposerImpl) composer2).consume(TrendsTheme.typography).footnote, composer2, 48, 0, 131068);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

@@ -249,7 +249,7 @@ public final class BillPayViewModel extends SubViewModel {
     LoadingPhase loadingphase = confirmed ?
         LoadingPhase.SHOWING_SUCCESS : LoadingPhase.INACTIVE;
     snackbarstateflow.getClass();
-    ((MutableStateFlow) snackbarstateflow).setValue(loadingphase);
+    snackbarstateflow.setValue(loadingphase);
     Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Only a confirmation starts follow-up work; a rejection just returns to inactive.
     if (confirmed) {

@@ -98,7 +98,7 @@ public final class HistoryMessageSuspend extends SuspendLambda implements Functi
                     return new ErrorState(GrayColors.INSTANCE, R.drawable.ic_wifi_off_32dp, AppBase.translate(R.string.personal_history_offline_message));
                 }
                 if (io.sentry.config.a_2.w(org)) {
-                    return new ErrorState(RedColors.INSTANCE, R.drawable.ic_rejected, (String) BackendErrorsKt.errorToDisplayContent(org).getSecond());
+                    return new ErrorState(RedColors.INSTANCE, R.drawable.ic_rejected, BackendErrorsKt.errorToDisplayContent(org).getSecond());
                 }
                 if (org instanceof ConfigRequest) {
                     return new ErrorState(OrangeColors.INSTANCE, R.drawable.ic_rejected, ((ConfigRequest) org).getValue());

@@ -217,7 +217,7 @@ public final class PersonalHomeContent implements Function3 {
             composerImpl.endReplaceGroup();
             HomeList.render(null, listState, listPadding, null, null, null, false, null, listContent, composerImpl, 0, 505);
 
-            final Density density = (Density)composerImpl.consume(CompositionLocals.localDensity);
+            final Density density = composerImpl.consume(CompositionLocals.localDensity);
             composerImpl.startReplaceGroup(-1633490746);
             // This derived value depends on the list state and the announcement. The state object
             // itself is not checked, so a new state with the same announcement reuses the old

@@ -94,7 +94,7 @@ public final class LegacySessionMigrator {
             // overwritten.
             if (!new File(databasesDir, databaseName).exists()) {
                 // Rename the Apollo database together with its -wal and -journal files
-                for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("apollo_wave_app", databaseName), new Pair("apollo_wave_app" + "-wal", databaseName + "-wal"), new Pair("apollo_wave_app" + "-journal", databaseName + "-journal")})) {
+                for (Pair pair : CollectionsKt.listOf(new Pair[]{new Pair("apollo_wave_app", databaseName), new Pair("apollo_wave_app" + "-wal", databaseName + "-wal"), new Pair("apollo_wave_app" + "-journal", databaseName + "-journal")})) {
                     new File(databasesDir, (String) pair.getFirst()).renameTo(new File(databasesDir, (String) pair.getSecond()));
                 }
             }

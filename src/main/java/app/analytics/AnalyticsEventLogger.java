@@ -139,7 +139,7 @@ public final class AnalyticsEventLogger implements AnalyticsSink {
             default:
                 // Each entry goes through setUserProperty, so keys must be strings and values are
                 // stringified, then truncated to Firebase limits; the flag passed is always false.
-                for (Map.Entry entry : (Iterable<Map.Entry>) (Set) properties.entrySet()) {
+                for (Map.Entry entry : (Iterable<Map.Entry>) properties.entrySet()) {
                     setUserProperty(
                             (String) entry.getKey(),
                             String.valueOf(entry.getValue()),
@@ -197,12 +197,12 @@ public final class AnalyticsEventLogger implements AnalyticsSink {
         switch (this.kind) {
             case 0: {
                 buttonSpec.getClass();
-                logEventWithMap((String) buttonSpec.eventName, (Map) buttonSpec.params);
+                logEventWithMap(buttonSpec.eventName, (Map) buttonSpec.params);
                 return;
             }
             default: {
                 buttonSpec.getClass();
-                logEventWithMap((String) buttonSpec.eventName, (Map) buttonSpec.params);
+                logEventWithMap(buttonSpec.eventName, (Map) buttonSpec.params);
                 return;
             }
         }

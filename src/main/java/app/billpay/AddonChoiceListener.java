@@ -21,7 +21,7 @@ public final class AddonChoiceListener implements DialogInterface.OnMultiChoiceC
       AddonSelectionDialog owner = this.owner;
       // which is the position in the choice list, so choices and the dialog rows must stay in the
       // same order.
-      String code = ((Choice1)((OnAddOnsField)owner.initialValue).getChoices().get(which)).value;
+      String code = ((OnAddOnsField)owner.initialValue).getChoices().get(which).value;
       ArrayList codes = owner.selectedCodes;
       if(codes.contains(code)) {
          codes.remove(code);

@@ -46,7 +46,7 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
       this.selectionState = StateFlowKt.MutableStateFlow(null);
       this.fieldState = stateFlow;
       // the stored value is the selected codes joined with ';'
-      List parts = ks.q_2.x0((CharSequence)((MutableStateFlow)valueFlow).getValue(), new String[]{";"}, 0, 6);
+      List parts = ks.q_2.x0((CharSequence)valueFlow.getValue(), new String[]{";"}, 0, 6);
       // Copied into a mutable list because clicks add and remove codes in place.
       this.selectedCodes = new ArrayList<>(parts);
       // The summary is built after selectedCodes is set, since it reads those codes.
@@ -172,7 +172,7 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
       summaryFlow.getClass();
       summaryFlow.setValue(summary);
       String joined = CollectionsKt.joinToString(this.selectedCodes, ";", "", "", -1, "...", null);
-      MutableStateFlow valueFlow = (MutableStateFlow)this.valueState;
+      MutableStateFlow valueFlow = this.valueState;
       valueFlow.getClass();
       valueFlow.setValue(joined);
    }

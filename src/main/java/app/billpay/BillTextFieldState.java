@@ -47,7 +47,7 @@ public final class BillTextFieldState extends BillFieldViewModel {
         normalizer = MarkerHelpers.textNormalizer(schema);
         // The value of amountState is normalized once at construction. It must be a String, or the
         // cast throws.
-        text = StateFlowKt.MutableStateFlow(normalizer.normalize((String) ((MutableStateFlow) amountState).getValue()));
+        text = StateFlowKt.MutableStateFlow(normalizer.normalize((String) amountState.getValue()));
         textLength = StateFlowKt.MutableStateFlow(((String) text.getValue()).length());
         String type = schema.inputType;
         KeyboardType keyboardType;
@@ -97,7 +97,7 @@ public final class BillTextFieldState extends BillFieldViewModel {
         String edited = normalizer.normalize(current.substring(0, start) + typed + current.substring(end));
         text.setValue(edited);
         textLength.setValue(edited.length());
-        ((MutableStateFlow) amountState).setValue(edited);
+        amountState.setValue(edited);
         formatter.setValue(Math.min(start + typed.length(), edited.length()));
     }
 }

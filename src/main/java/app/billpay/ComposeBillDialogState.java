@@ -19,7 +19,7 @@ public final class ComposeBillDialogState implements BillDialogState {
 
     @Override
     public final BillFieldKind getValidate() {
-        return (BillFieldKind) ((androidx.compose.runtime.MutableState) request).getValue();
+        return (BillFieldKind) request.getValue();
     }
 
     /**
@@ -28,13 +28,13 @@ public final class ComposeBillDialogState implements BillDialogState {
      */
     @Override
     public final void show(BillFieldKind kind, BillDialogResult dialogResult) {
-        ((androidx.compose.runtime.MutableState) result).setValue(dialogResult);
-        ((androidx.compose.runtime.MutableState) request).setValue(kind);
+        result.setValue(dialogResult);
+        request.setValue(kind);
     }
 
     @Override
     public final BillDialogResult getResult() {
-        return (BillDialogResult) ((androidx.compose.runtime.MutableState) result).getValue();
+        return (BillDialogResult) result.getValue();
     }
 
     /**
@@ -42,6 +42,6 @@ public final class ComposeBillDialogState implements BillDialogState {
      */
     @Override
     public final void dismiss() {
-        ((androidx.compose.runtime.MutableState) request).setValue(null);
+        request.setValue(null);
     }
 }

@@ -55,7 +55,7 @@ public final class FavoriteFieldViewModel extends BillFieldViewModel {
             if (favoriteField.name.equals(bodyFactory.getName())) {
                 String strValue = favoriteField.value;
                 this.value = strValue;
-                ((MutableStateFlow) amountField).setValue(strValue == null ? "" : strValue);
+                amountField.setValue(strValue == null ? "" : strValue);
                 // Favorite fields are always visible.
                 this.visibility = ActivityHelpers.stateOf(Boolean.TRUE);
                 return;

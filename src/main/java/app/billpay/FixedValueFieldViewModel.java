@@ -39,7 +39,7 @@ public final class FixedValueFieldViewModel extends BillFieldViewModel {
 
         // The field's current value is read only once here, so later emissions of field do not
         // change text.
-        this.text = StateFlowKt.MutableStateFlow(((MutableStateFlow) field).getValue());
+        this.text = StateFlowKt.MutableStateFlow(field.getValue());
 
         this.enabledFlow = ActivityHelpers.stateFlowOf(true);
         this.config = fragment;

@@ -1122,7 +1122,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements ItemCli
 
                     MutableStateFlow amountField = addonDialog.selectionState;
                     Integer productId = addonDialog.viewId;
-                    MutableStateFlow selectionFlow = (MutableStateFlow) amountField;
+                    MutableStateFlow selectionFlow = amountField;
                     // The field's view id is pushed into its selection state before the dialog is
                     // built.
                     selectionFlow.setValue(productId);
@@ -1138,7 +1138,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements ItemCli
                     titleLabel.setText(addonDialog.field.label);
 
                     TextView descLabel = customTitle.findViewById(R.id.description);
-                    OnAddOnsField addOnsField = (OnAddOnsField) addonDialog.addOns;
+                    OnAddOnsField addOnsField = addonDialog.addOns;
                     descLabel.setText(addOnsField.getDescription());
 
                     AlertBuilder builder = new AlertBuilder(context);
@@ -1175,7 +1175,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements ItemCli
                     Integer productId = singleChoiceField.viewId;
                     indexFlow.setValue(productId);
 
-                    Iterable selections = (Iterable) ((MultiChoiceField) singleChoiceField.addOns).choices;
+                    Iterable selections = (Iterable) singleChoiceField.addOns.choices;
                     ArrayList mappedChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(selections, 10));
                     for (Object item : selections) {
                         PaymentChoice choice = (PaymentChoice) item;

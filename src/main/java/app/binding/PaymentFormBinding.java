@@ -443,7 +443,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, session);
             if (session != null) {
-                str2 = (String) ((MutableStateFlow) session).getValue();
+                str2 = (String) session.getValue();
             }
         } else {
             dropdownItemList = null;

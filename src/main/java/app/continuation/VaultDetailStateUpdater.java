@@ -55,7 +55,7 @@ public final class VaultDetailStateUpdater implements FlowCollector {
                 Object value3;
                 // Mask 64511 replaces only the eleventh field with the first support channel, or
                 // null when the list is empty.
-                while (!mutableStateFlow3.compareAndSet(value3 = mutableStateFlow3.getValue(), VaultDetailUiState.copy$default((VaultDetailUiState) value3, null, false, false, null, false, false, null, null, null, null, (ContactListItem) CollectionsKt.firstOrNull(supportInfo.channels.items), null, false, null, null, 64511))) {}
+                while (!mutableStateFlow3.compareAndSet(value3 = mutableStateFlow3.getValue(), VaultDetailUiState.copy$default((VaultDetailUiState) value3, null, false, false, null, false, false, null, null, null, null, CollectionsKt.firstOrNull(supportInfo.channels.items), null, false, null, null, 64511))) {}
                 return unit;
         }
     }

@@ -53,7 +53,7 @@ public final class FlowOperator implements Flow {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((MutableStateFlow) (MutableStateFlow) this.source).collect(new TransformingCollector(flowCollector, (BillFieldsModel) this.first, (BillFieldsFragment) this.second, 4), continuation);
+                ((MutableStateFlow) this.source).collect(new TransformingCollector(flowCollector, (BillFieldsModel) this.first, (BillFieldsFragment) this.second, 4), continuation);
                 // This branch always reports suspended, whatever collect returned.
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             default: {

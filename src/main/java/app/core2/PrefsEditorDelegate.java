@@ -13,7 +13,7 @@ public final class PrefsEditorDelegate implements TypedPrefsEditor, SharedPrefer
 
     public PrefsEditorDelegate(PrefsListener prefsListener) {
         // The listener's preferences must be a SharedPreferences, or this cast throws.
-        this.delegate = ((SharedPreferences) prefsListener.preferences).edit();
+        this.delegate = prefsListener.preferences.edit();
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class ProviderFunction implements Function0 {
                     Runtime runtime = Runtime.getRuntime();
                     int availableProcessors = runtime.availableProcessors();
                     long maxMemory = runtime.maxMemory();
-                    ActivityManager activityManager = (ActivityManager) this.app.getSystemService(ActivityManager.class);
+                    ActivityManager activityManager = this.app.getSystemService(ActivityManager.class);
                     // Without an ActivityManager the heap limit in megabytes stands in, e.g.
                     // 268435456 bytes shifted by 20 gives 256.
                     int memoryClass = activityManager != null ? activityManager.getMemoryClass() : (int) (maxMemory >> 20);

@@ -47,7 +47,7 @@ public final class CronetCall implements Call {
         executed.set(true);
         CronetUploadCoroutine uploadCoroutine = new CronetUploadCoroutine(this, null, 0);
         // Blocks the calling thread until the upload coroutine produces the response.
-        return (Response) AwaitUtils.await(EmptyCoroutineContext.INSTANCE, uploadCoroutine);
+        return AwaitUtils.await(EmptyCoroutineContext.INSTANCE, uploadCoroutine);
     }
 
     @Override

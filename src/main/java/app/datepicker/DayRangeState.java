@@ -100,7 +100,7 @@ public final class DayRangeState {
     }
 
     public final Date getSelectedDate() {
-        return (Date) ((MutableState) this.selectedDate).getValue();
+        return (Date) this.selectedDate.getValue();
     }
 
     /**
@@ -157,7 +157,7 @@ public final class DayRangeState {
         Date time = start.getTime();
         time.getClass();
         // Clamping keeps the stored selection always inside the bounds.
-        Date selected = (Date) b_2.p(time, this.minDate, this.maxDate);
-        ((MutableState) this.selectedDate).setValue(selected);
+        Date selected = b_2.p(time, this.minDate, this.maxDate);
+        this.selectedDate.setValue(selected);
     }
 }

@@ -54,7 +54,7 @@ public final class MonthRangeState {
     }
 
     public final Date getSelectedDate() {
-        return (Date) ((MutableState) this.selectedDate).getValue();
+        return (Date) this.selectedDate.getValue();
     }
 
     /**
@@ -110,6 +110,6 @@ public final class MonthRangeState {
         endCal.add(14, -1);
         Date time = endCal.getTime();
         time.getClass();
-        ((MutableState) this.selectedDate).setValue(time);
+        this.selectedDate.setValue(time);
     }
 }

@@ -81,7 +81,7 @@ public final class SendMoneySelectViewModel extends ViewModel {
         FlowEmitter derivedFlow = new FlowEmitter(flow, 22);
         // The tooltip controller runs in the ViewModel's scope, so it is cancelled when the
         // ViewModel is cleared.
-        TooltipController tooltipController = (TooltipController) tooltipFactory.invoke(
+        TooltipController tooltipController = tooltipFactory.invoke(
                 new FlowEmitter(flow, 23), ViewModelKt.getViewModelScope(this));
 
         this.sendState = new FlowEmitter(flow, 24);

@@ -48,7 +48,7 @@ public final class DortaLixContent implements Function2 {
         DortaLixViewModel viewModel = this.viewModel;
         // Reads the current state from the view model flow on every pass, so each new emission
         // reaches the screen.
-        DortaLixState value = (DortaLixState) FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 0, 7).getValue();
+        DortaLixState value = FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 0, 7).getValue();
         OnBackPressedDispatcher screenEventHandler = this.activity.getOnBackPressedDispatcher();
         ComposerImpl impl = (ComposerImpl) composer2;
         // Each callback is remembered and only recreated when its receiver changes.

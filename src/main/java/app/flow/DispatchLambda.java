@@ -209,7 +209,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
             Uri uri = (Uri) this.receiver;
             List<String> pathSegments = uri.getPathSegments();
             // The second path segment, or null when the path has fewer than two segments.
-            String categoryId = (String) CollectionsKt.getOrNull(pathSegments, 1);
+            String categoryId = CollectionsKt.getOrNull(pathSegments, 1);
             return new PaymentListParams(categoryId);
         case 4:
             ResultKt.throwOnFailure(loadState);
@@ -237,7 +237,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
                 destination.add(contentBinder);
             }
             // Only the first action is used; an empty actions list leaves the deal action null.
-            DealAction it = (DealAction) CollectionsKt.firstOrNull(content.getActions());
+            DealAction it = CollectionsKt.firstOrNull(content.getActions());
             if (it != null) {
                 DealUriAction generatedAction = it.onDealUriAction;
                 if (generatedAction != null) {

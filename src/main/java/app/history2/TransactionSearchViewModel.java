@@ -152,7 +152,7 @@ public final class TransactionSearchViewModel extends EkycStateHolder<Transactio
         String lowerCase = filterName != null ? filterName.toLowerCase(Locale.ROOT) : null;
         Pair pair = new Pair("filter", lowerCase);
         Pair pair2 = new Pair("input", str);
-        ErrorCode errorCode = ((TransactionsUiState) transactionSearchViewModel.uiState.getValue()).syncUiState.error;
+        ErrorCode errorCode = transactionSearchViewModel.uiState.getValue().syncUiState.error;
         String errorState = null;
         if (errorCode != null) {
             int i = errorCode.code;

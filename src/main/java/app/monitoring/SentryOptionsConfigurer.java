@@ -22,7 +22,7 @@ public final class SentryOptionsConfigurer implements Sentry.OptionsConfiguratio
 
     @Override
     public final void configure(SentryAndroidOptions options) {
-        SentryOptions androidOptions = (SentryAndroidOptions) options;
+        SentryOptions androidOptions = options;
         androidOptions.getClass();
         androidOptions.setEnvironment("production");
         androidOptions.setAttachStacktrace(true);

@@ -104,12 +104,12 @@ public final class OverdraftViewModel extends ViewModel {
     }
 
     public final void dismissOverdraft() {
-        OverdraftFragment overdraftFragment = ((OverdraftUiState) this.stateFlow.getValue()).fragment;
+        OverdraftFragment overdraftFragment = this.stateFlow.getValue().fragment;
         if (overdraftFragment != null) {
             Collection collection = overdraftFragment.getUnpaidOverdraftUsages();
             // The extra task (mode 3) only runs when unpaid usages exist and the open sheet is an
             // offering; an empty or null list skips it.
-            if (collection != null && !collection.isEmpty() && ((OverdraftUiState) this.stateFlow.getValue()).sheetState instanceof app.overdraft.Offering) {
+            if (collection != null && !collection.isEmpty() && this.stateFlow.getValue().sheetState instanceof app.overdraft.Offering) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverdraftLoader(this, null, 3));
             }
         }
@@ -125,7 +125,7 @@ public final class OverdraftViewModel extends ViewModel {
     }
 
     public final void loadOffer() {
-        Offering offering = ((OverdraftUiState) this.stateFlow.getValue()).getOffer();
+        Offering offering = this.stateFlow.getValue().getOffer();
         // With no offer loaded this does nothing.
         if (offering != null) {
             String str = offering.getIntroAudioUrl();

@@ -323,7 +323,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field15 = ParcelAndUiHelpers.readBoolean(header, parcel);
                             break;
                         case 16:
-                            workSource = (WorkSource) ParcelAndUiHelpers.createParcelable(parcel, header, WorkSource.CREATOR);
+                            workSource = ParcelAndUiHelpers.createParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         case 17:
                             field17 = (zze) ParcelAndUiHelpers.createParcelable(parcel, header, zze.CREATOR);
@@ -514,7 +514,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String string7 = parcel.readString();
                 // The coordinates are prefixed by a presence int, like the optional value in case
                 // 14.
-                ParcelableCoordinates coordinates = (ParcelableCoordinates) (parcel.readInt() == 0 ? null : ParcelableCoordinates.CREATOR.createFromParcel(parcel));
+                ParcelableCoordinates coordinates = parcel.readInt() == 0 ? null : ParcelableCoordinates.CREATOR.createFromParcel(parcel);
                 String string8 = parcel.readString();
                 ActionSource actionSource = (ActionSource) parcel.readParcelable(ProposedTransfer.class.getClassLoader());
                 String string9 = parcel.readString();

@@ -32,7 +32,7 @@ public final class AppFactoryLambda implements Function0 {
                 return new AccountSwitchTracker(this.app.getStorage(), this.app.accountSwitchSource);
             case 2:
                 // Unwraps the app's lazy analytics sink.
-                return (AnalyticsSink) this.app.getStorage();
+                return this.app.getStorage();
             case 3:
                 return FirebaseAnalytics.getInstance(this.app);
             default:

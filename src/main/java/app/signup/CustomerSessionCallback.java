@@ -53,7 +53,7 @@ public final class CustomerSessionCallback implements AccountListener {
             edit.apply();
             partnerOrgPrefs.setRequiredPartnerOrg(wallet4.getAimedPartnerOrg());
         }
-        ((TokenSourceCache) customerApp.tokenSources.getValue()).sources.remove(str);
+        customerApp.tokenSources.getValue().sources.remove(str);
         SamplingConfig value = (SamplingConfig) customerApp.countryCache.getValue();
         SamplingFlags flags = value.flags;
         // Roughly one session in 255 is sampled.

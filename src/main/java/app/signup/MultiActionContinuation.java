@@ -174,7 +174,7 @@ public final class MultiActionContinuation extends SuspendLambda implements Func
                 PerformanceTraceProvider.startTrace("signup_login", null);
                 // The app_launch trace is removed from the map so it is stopped at most once. If
                 // it is absent, that is logged rather than thrown.
-                PerfTrace perfTrace = (PerfTrace) PerformanceTraceProvider.traces.remove("app_launch");
+                PerfTrace perfTrace = PerformanceTraceProvider.traces.remove("app_launch");
                 if (perfTrace != null) {
                     perfTrace.putAttribute("landing", "personal_home_unlocked");
                     perfTrace.stop();

@@ -168,7 +168,7 @@ public final class SignupLoginResultHandler implements Function2 {
                             AppBase.getApp(signupLoginActivity).getEventLogger().logEventWithMap("signup login: magic link security challenge required", null);
                             ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.magicLinkLauncher, MagicLinkTelvaRaActivity.class, new MagicLinkTelvaRaParams(new MagicLinkTelvaRaContext.Unauthenticated(fragmentHandle, str4)), new LoginWorkflow.StepConfirmMagicLink(fragmentHandle, signupMagicLinkRequired.signupToken, str5, signupMagicLinkRequired.signupOption), true);
                         } else if (signupVerificationResult instanceof SignupSuccess) {
-                            ((LoginCompletionListener) signupLoginActivity.loginCompletionListener.getValue()).onLoginCompleted();
+                            signupLoginActivity.loginCompletionListener.getValue().onLoginCompleted();
                             signupLoginActivity.onSignupSuccess((SignupSuccess) signupVerificationResult);
                         } else {
                             throw new UnexpectedSignupStateException(signupVerificationResult, parcelable3);

@@ -316,7 +316,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     MutableStateFlow uiStateFlow = viewModel.uiState;
 
                     ResultKt.throwOnFailure(suspendResult);
-                    for (BillOptionsNode type : (ArrayList<BillOptionsNode>) BillOptionsNode.ENTRIES) {
+                    for (BillOptionsNode type : BillOptionsNode.ENTRIES) {
                         // The filter map is read again for each type, so entries added earlier in
                         // this loop are seen. Types whose feature flag is off stay absent from the
                         // map.
@@ -413,7 +413,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     ResultKt.throwOnFailure(suspendResult);
                     PhotoActivity activity = (PhotoActivity) this.target;
 
-                    File file = File.createTempFile("idphoto", ".webp", ((SessionManager2) activity.sessionManagerLazy.getValue()).getUserDir());
+                    File file = File.createTempFile("idphoto", ".webp", activity.sessionManagerLazy.getValue().getUserDir());
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
 
                     try {
@@ -476,7 +476,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 case 9: {
                     // Returns the current session's login handle, if any.
                     ResultKt.throwOnFailure(suspendResult);
-                    AccountStore account = ((SessionManager2) ((PersonalHomeActivity) this.target).sessionManagerLazy.getValue()).currentSession();
+                    AccountStore account = ((PersonalHomeActivity) this.target).sessionManagerLazy.getValue().currentSession();
                     return account != null ? account.getLoginHandle() : null;
                 }
                 case 10:
@@ -771,7 +771,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 
                     // When offline, a timeout of 0 is used. Otherwise the view model's stop
                     // timeout is passed to the fetcher.
-                    if (((ScratchCardsUIState) viewModel2.getUiState().getValue()).isOffline) {
+                    if (viewModel2.getUiState().getValue().isOffline) {
                         int zero = DurationCompanion.ZERO;
                         viewModel2.requestFetch(CacheFirstFetchers.cacheFirstFetcher(0L, false));
                     } else {

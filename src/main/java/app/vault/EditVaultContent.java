@@ -52,7 +52,7 @@ public final class EditVaultContent implements Function2 {
             EditVaultViewModel viewModel = this.viewModel;
             // Collects the state flow as Compose state, so each new state value triggers
             // recomposition of this body.
-            EditVaultState state = (EditVaultState) FlowExtKt.collectAsStateWithLifecycle(viewModel.stateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+            EditVaultState state = FlowExtKt.collectAsStateWithLifecycle(viewModel.stateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
         EditVaultActivity activity = this.activity;
         OnBackPressedDispatcher handler = activity.getOnBackPressedDispatcher();
         ComposerImpl composerImpl = (ComposerImpl) composer;

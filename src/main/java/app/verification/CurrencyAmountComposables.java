@@ -46,7 +46,7 @@ public abstract class CurrencyAmountComposables {
             FieldShape textStyle, LimitSection cursorBrush, float horizontalPadding,
             PaddingValues paddingValues, boolean singleLine, ComposerImpl composer,
             int changed, int changed1, int changed2, int defaultsMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = composer;
         // The group key must stay constant across builds of this function so the slot table
         // matches up on recomposition.
         composerImpl.startRestartGroup(-69394881);
@@ -196,7 +196,7 @@ public abstract class CurrencyAmountComposables {
                 }
                 // Colors always come from the theme's title4 style on this path, whatever the
                 // caller passed.
-                resolvedColors = ((Typography) composerImpl.consume(TrendsTheme.typography)).title4;
+                resolvedColors = composerImpl.consume(TrendsTheme.typography).title4;
                 dirtyResolved = dirtyAll & ~0x380000;
                 if (trailingDefault != 0) {
                     trailing = null;

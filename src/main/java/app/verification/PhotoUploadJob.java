@@ -104,11 +104,11 @@ public final class PhotoUploadJob {
         set.add("sha256:" + hash);
         set.add("type:" + value);
         set.add("wallet_id:" + walletId);
-        WorkSpec workSpec = (WorkSpec) builder.getWorkSpec$work_runtime_release();
+        WorkSpec workSpec = builder.getWorkSpec$work_runtime_release();
         workSpec.input = data;
         workSpec.constraints = constraints;
         builder.setExpedited(OutOfQuotaPolicy.DROP_WORK_REQUEST);
-        WorkSpec workSpec2 = (WorkSpec) builder.getWorkSpec$work_runtime_release();
+        WorkSpec workSpec2 = builder.getWorkSpec$work_runtime_release();
         workSpec2.expedited = true;
         workSpec2.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
         OneTimeWorkRequest request = builder.build();

@@ -26,7 +26,7 @@ public final class SmsConsentResultHandler implements ActivityResultCallback<Act
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        ActivityResult obj = (ActivityResult) result;
+        ActivityResult obj = result;
         int stable = VerifyAuthCodeActivity.$stable;
         obj.getClass();
         // -1 is Activity.RESULT_OK; any other result code, including a user cancel, marks consent

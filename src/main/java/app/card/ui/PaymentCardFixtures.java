@@ -79,7 +79,7 @@ public abstract class PaymentCardFixtures {
             }
         }
         Rate rate2 = (Rate) next;
-        return rate2 == null ? (Rate) CollectionsKt.first(fxConversionFragment.rates) : rate2;
+        return rate2 == null ? CollectionsKt.first(fxConversionFragment.rates) : rate2;
     }
 
     // The rate with no preferred currency (EUR, else the first); none without conversion info.

@@ -119,7 +119,7 @@ public abstract class LinkedAccountsUi {
             // index 0 never reads items, so it works on an empty list.
             boolean z2 = i == 0 || (items.get(i + (-1)) instanceof LinkedAccountItem);
             String label = header.label;
-            TextStyle textStyle = ((Typography) composerImpl.consume(TrendsTheme.typography)).headline;
+            TextStyle textStyle = composerImpl.consume(TrendsTheme.typography).headline;
             // Every header except the first gets 36 of top padding to separate sections.
             Modifier b = androidx.compose.foundation.a_2.b(io.sentry.config.a_2.h(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, i == 0 ? (float) 0 : 36, 0.0f, 0.0f, 13), AppHelpers.roundedCornerShape(z2, false)), x1.q_2.f, g0_2.a);
             float f = 16;

@@ -23,7 +23,7 @@ public final class FloatCallbackSuspend extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object newValue, Object continuation) {
         // Each invoke builds a fresh instance bound to the given continuation, so this instance's
         // value is never changed by a call.
-        FloatCallbackSuspend floatCallbackSuspend = new FloatCallbackSuspend((Function1) this.callback, (Continuation) continuation);
+        FloatCallbackSuspend floatCallbackSuspend = new FloatCallbackSuspend(this.callback, (Continuation) continuation);
         // Throws if newValue is not a Number.
         floatCallbackSuspend.value = ((Number) newValue).floatValue();
         floatCallbackSuspend.invokeSuspend(Unit.INSTANCE);

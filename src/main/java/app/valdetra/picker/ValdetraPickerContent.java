@@ -52,7 +52,7 @@ public final class ValdetraPickerContent implements Function2 {
         ValdetraPickerViewModel valdetraPickerViewModel = this.state;
         // Collected with lifecycle awareness, so the screen always renders the latest picker
         // state.
-        AccountInfo value = (AccountInfo) FlowExtKt.collectAsStateWithLifecycle(valdetraPickerViewModel.stateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+        AccountInfo value = FlowExtKt.collectAsStateWithLifecycle(valdetraPickerViewModel.stateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
         OnBackPressedDispatcher screenEventHandler = this.activity.getOnBackPressedDispatcher();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // Each remembered callback sits in its own replace group so its slot is found again on

@@ -42,6 +42,6 @@ public final class ValdetraPickerViewModel extends EkycStateHolder<AccountInfo> 
     /** The picker's state (uiState), as the query collector (StateDispatcher 12) updates it. */
     @SuppressWarnings("unchecked")
     public final MutableStateFlow<AccountInfo> getState() {
-        return (MutableStateFlow<AccountInfo>) uiState;
+        return uiState;
     }
 }

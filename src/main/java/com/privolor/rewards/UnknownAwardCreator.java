@@ -17,7 +17,7 @@ public final class UnknownAwardCreator implements Parcelable.Creator {
         return new ScratchCard.Unlocked.UnknownAward(
                 id,
                 title,
-                i == 0 ? null : (ServerDate) ServerDate.CREATOR.createFromParcel(parcel),
+                i == 0 ? null : ServerDate.CREATOR.createFromParcel(parcel),
                 ScratchCardType.valueOf(parcel.readString()),
                 parcel.readInt() == 0
                         ? null
