@@ -1,7 +1,5 @@
 package analytics;
 
-import java.util.Map;
-
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -14,7 +12,6 @@ public final class AnalyticsSinks {
     }
 
     public static void logEvent(AnalyticsSink sink, String eventType, Pair... eventProperties) {
-        Map properties = MapsKt.mapOf(eventProperties);
-        sink.logEventWithMap(eventType, properties);
+        sink.logEventWithMap(eventType, MapsKt.mapOf(eventProperties));
     }
 }

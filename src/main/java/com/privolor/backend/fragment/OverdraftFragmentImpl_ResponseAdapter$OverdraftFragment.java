@@ -93,9 +93,7 @@ public final class OverdraftFragmentImpl_ResponseAdapter$OverdraftFragment imple
         writer.name("overdraftWallet");
         WALLET.toJson(writer, adapters, value.getOverdraftWallet());
         writer.name("unpaidOverdraftUsages");
-        @SuppressWarnings("unchecked")
-        List<Object> usages = value.getUnpaidOverdraftUsages();
-        USAGES.toJson(writer, adapters, usages);
+        USAGES.toJson(writer, adapters, value.getUnpaidOverdraftUsages());
     }
 
     @Override
