@@ -1,5 +1,6 @@
 package airtime
 
+import android.app.Activity
 import app.core2.AppBase
 import app.billpay.BillPay2Proposal
 import app.billpay.BillPayView
@@ -21,8 +22,7 @@ class AirtimeDialogPresenter(val activity: BuyAirtimeDialogActivity) : ComposeAc
     override suspend fun submitBill(proposal: BillPay2Proposal) {
         val result = launchForResult(activity, false, IntentLambda(10, activity, proposal))
         val resultCode = result.second as Int?
-        // -1 is Activity.RESULT_OK
-        if (resultCode == null || resultCode != -1) {
+        if (resultCode == null || resultCode != Activity.RESULT_OK) {
             // Reported to the caller as a failure of the confirmation.
             throw UploadFailedException()
         }

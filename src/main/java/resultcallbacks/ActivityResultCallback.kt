@@ -1,6 +1,8 @@
 package resultcallbacks
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
+import app.core2.ActivityHelpers
 import app.graphql.launchWorkflowForViewModel
 import app.vault.list.VaultListUpdateLambda
 import com.privolor.customer.vault.list.VaultListActivity
@@ -18,9 +20,9 @@ class ActivityResultCallback(private val activity: Any, private val kind: Int) :
         when (kind) {
             17 -> {
                 val activityResult = result as ActivityResult
-                // -1 is Activity.RESULT_OK; a screen closed without a result changes nothing.
-                if (activityResult.resultCode != -1) return
-                val detailResult = activityResult.data?.getParcelableExtra<VaultDetailResult>("com.privolor.typeSafeExtras")
+                // A screen closed without a result changes nothing.
+                if (activityResult.resultCode != Activity.RESULT_OK) return
+                val detailResult = activityResult.data?.getParcelableExtra<VaultDetailResult>(ActivityHelpers.TYPE_SAFE_EXTRAS)
                 if (detailResult is VaultDetailResult.VaultDeleted) {
                     val viewModel = (activity as VaultListActivity).vm
                     launchWorkflowForViewModel(viewModel, viewModel.stateHolder, true, VaultListUpdateLambda(viewModel, null, 4))

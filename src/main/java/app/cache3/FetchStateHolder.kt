@@ -2,6 +2,7 @@
 package app.cache3
 
 import androidx.activity.result.ActivityResultCallback
+import android.app.Activity
 import android.app.ActivityManager
 import android.content.ContentProviderClient
 import android.content.Context
@@ -475,8 +476,8 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
 
     override fun onActivityResult(value: Any?) {
         val result = value as ActivityResult
-        // -1 is Activity.RESULT_OK; cancelled or failed results are ignored.
-        if (result.resultCode == -1) {
+        // Cancelled or failed results are ignored.
+        if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             val settingsResult = (
                 if (data != null) data.getParcelableExtra("com.privolor.typeSafeExtras", VaultSettingsResult::class.java) else null

@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -29,9 +30,9 @@ public final class SmsConsentResultHandler implements ActivityResultCallback<Act
         ActivityResult obj = result;
         int stable = VerifyAuthCodeActivity.$stable;
         obj.getClass();
-        // -1 is Activity.RESULT_OK; any other result code, including a user cancel, marks consent
+        // Any other result code than Activity.RESULT_OK, including a user cancel, marks consent
         // as cancelled on the view model.
-        if (obj.getResultCode() == -1) {
+        if (obj.getResultCode() == Activity.RESULT_OK) {
             Intent data = obj.getData();
             // An OK result with no data or no message extra is ignored without marking consent
             // cancelled.
