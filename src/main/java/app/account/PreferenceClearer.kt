@@ -16,8 +16,7 @@ class PreferenceClearer(context: Context, kind: Int) : () -> Any {
      */
     override fun invoke(): Any = when (kind) {
         0 -> { context.defaultPrefs() }
-        // Mode 0 is Context.MODE_PRIVATE.
-        1 -> { context.getSharedPreferences(PrefScope.LOGIN.fileName, 0) }
+        1 -> { context.getSharedPreferences(PrefScope.LOGIN.fileName, Context.MODE_PRIVATE) }
         2 -> { context.scopedPrefs(PrefScope.ANNOUNCEMENTS).edit().clear().apply() }
         else -> {
             // Clears both stored operation sets together with executionTimes, so none outlive the

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class HideKeyboardOnScrollListener(private val activity: RecipientPickerScreen) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(view: RecyclerView, newState: Int) {
-        // State 1 is RecyclerView.SCROLL_STATE_DRAGGING; fling and idle states are ignored.
-        if (newState == 1) {
+        // Fling and idle states are ignored.
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             val binding = activity.binding
             binding.searchInput.clearFocus()
             val imm = activity.getSystemService("input_method") as InputMethodManager

@@ -16,8 +16,8 @@ public final class TouchClickListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int stable = Camera2PhotoActivity.stable;
-        // Action 1 is MotionEvent.ACTION_UP; only the release fires performClick.
-        if (motionEvent.getAction() == 1) {
+        // Only the release fires performClick.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             view.performClick();
         }
         return true;
