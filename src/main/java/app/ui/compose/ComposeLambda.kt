@@ -38,6 +38,8 @@ import androidx.compose.material3.ButtonDefaults
 import ui.d
 import a1.z3_2
 import a1.m3_2
+import androidx.compose.material3.Typography
+import androidx.compose.foundation.layout.BoxScope
 
 /** Composable lambdas grouped in one class; [tag] selects which body runs. */
 class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Unit> {
@@ -382,7 +384,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    wa_2.a((first as pb_2).j, second as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
+                    wa_2.a((first as Typography).j, second as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -431,7 +433,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val changed = (arg1 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content = first as androidx.compose.runtime.internal.ComposableLambda
-                    val scope = second as a8_2
+                    val scope = second as BoxScope
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap

@@ -9,11 +9,7 @@ import androidx.compose.ui.text.TextStyle
  * member is not evident throw.
  */
 
-/** Kind 6: the scope a lowered Box hands its content (foundation's BoxScope). */
-typealias a8_2 = androidx.compose.foundation.layout.BoxScope
 
-/** Kind 4: the theme's typography whose style `j` the content is given (Material 3's Typography). */
-typealias pb_2 = Typography
 
 /**
  * ComposeLambda kind 4's text style `j` of the typography: which library member this is is not
