@@ -790,7 +790,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     var onBack = composerImpl.rememberedValue()
                     val empty = Composer.Empty
                     if (dispatcherChanged || onBack === empty) {
-                        onBack = app.customer.functions.NoArgDispatcher(0, dispatcher, c.j0_2::class.java, "onBackPressed", "onBackPressed()V", 0, 21)
+                        onBack = app.customer.functions.NoArgDispatcher(0, dispatcher, androidx.activity.OnBackPressedDispatcher::class.java, "onBackPressed", "onBackPressed()V", 0, 21)
                         composerImpl.updateRememberedValue(onBack)
                     }
                     composerImpl.endReplaceGroup()
