@@ -89,7 +89,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             }
             val onSelect = remembered as Function1<*, *>
             composerImpl.endReplaceGroup()
-            app.datepicker.DateSelectorUi.DateSelector(items, selectedIndex, onSelect, 0L, second as PaddingValues, l3.k_2(3), composerImpl, 0, 8)
+            app.datepicker.DateSelectorUi.DateSelector(items, selectedIndex, onSelect, 0L, second as PaddingValues, androidx.compose.ui.text.style.TextAlign(3), composerImpl, 0, 8)
         }
     }
 
