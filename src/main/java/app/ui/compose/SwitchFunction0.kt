@@ -71,7 +71,7 @@ class SwitchFunction0(
             }
             3 -> {
                 val scope = first as CoroutineScope
-                val tooltipState = second as a1.kb
+                val tooltipState = second as androidx.compose.material3.TooltipState
                 scope.launch(block = b1.x_2(tooltipState, null, 0) as suspend CoroutineScope.() -> Unit)
                 // Returns true instead of Unit, so the caller sees that the launch happened.
                 return true
