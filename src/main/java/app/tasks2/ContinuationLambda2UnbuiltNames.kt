@@ -3,7 +3,6 @@
 package app.tasks2
 
 import app.billing.flows.ContentController
-import app.billing.flows.Transactor
 import app.card.ui.WalletRepository
 import app.graphql.CachePolicy
 import app.graphql.DefaultQueryClient
@@ -18,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 
 /** ContinuationLambda2 7: Room's use of one of the database's connections ([useConnection]), the continuation last. */
-fun ContentController.withConnection(isReadOnly: Boolean, block: suspend (Transactor) -> Any?, continuation: Continuation<Any?>): Any? =
+fun ContentController.withConnection(isReadOnly: Boolean, block: suspend (androidx.room.Transactor) -> Any?, continuation: Continuation<Any?>): Any? =
     (suspend { useConnection(isReadOnly, block) }).startCoroutineUninterceptedOrReturn(continuation)
 
 internal val WalletRepository.client: Any?

@@ -51,6 +51,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
+import androidx.room.RoomDatabase
 
 /**
  * One class carries several unrelated suspend actions; which fields are set depends on the
@@ -87,7 +88,7 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
         flag = isOverflowButton
     }
 
-    constructor(inTransaction: Boolean, database: AppDatabase, block: (Any?) -> Any?) {
+    constructor(inTransaction: Boolean, database: RoomDatabase, block: (Any?) -> Any?) {
         caseIndex = 1
         flag = inTransaction
         secondary = database
@@ -99,7 +100,7 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
         // index from its caller; any value above 4 runs the cards flow.
         return when (caseIndex) {
             0 -> collectTableChanges(receiver as FlowCollector<Any?>)
-            1 -> runInTransaction(receiver as Transactor)
+            1 -> runInTransaction(receiver as androidx.room.Transactor)
             2 -> runPayBillFlow(extra as PayBillViewModel, receiver as ActionScope)
             3 -> runAirtimeFlow(extra as PersonalHomeViewModel, receiver as ActionScope)
             4 -> runSavingsFlow(extra as PersonalHomeViewModel, receiver as ActionScope)
@@ -159,15 +160,15 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
         }
     }
 
-    private suspend fun runInTransaction(transactor: Transactor): Any? {
+    private suspend fun runInTransaction(transactor: androidx.room.Transactor): Any? {
         val block = extra as (Any?) -> Any?
-        val database = secondary as AppDatabase
+        val database = secondary as RoomDatabase
         // Without a transaction the block gets the raw connection directly and the change tracker
         // is neither synced nor refreshed.
         if (!flag) {
             return block.invoke((transactor as RawConnectionAccessor).rawConnection)
         }
-        val mode = TransactionMode.IMMEDIATE
+        val mode = androidx.room.Transactor.SQLiteTransactionType.IMMEDIATE
         // Only the outermost transaction syncs the tracker; a nested call would otherwise sync
         // again mid-transaction.
         if (!transactor.inTransaction()) {

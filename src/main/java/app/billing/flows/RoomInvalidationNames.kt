@@ -25,14 +25,8 @@ import kotlinx.coroutines.flow.StateFlow
 /** Room's trigger-based invalidation tracker. */
 typealias AppState = TriggerBasedInvalidationTracker
 
-/** Room's database. */
-typealias AppDatabase = RoomDatabase
 
-/** A connection of Room's pool that runs transactions. */
-typealias Transactor = androidx.room.Transactor
 
-/** The kind of transaction a [Transactor] begins. */
-typealias TransactionMode = androidx.room.Transactor.SQLiteTransactionType
 
 /** The tracker's observer counts per table (its private observedTableStates). */
 val AppState.observedTables: ObservedTableStates

@@ -1,7 +1,6 @@
 package app.billing.tasks
 
 import app.billing.flows.ContentController
-import app.billing.flows.Transactor
 
 /**
  * Another version's block on a Room connection, as ContinuationLambda2 7 hands one to the
@@ -12,7 +11,7 @@ class ContentTask(
     @JvmField val first: Any?,
     @JvmField val block: Function1<*, *>,
     @JvmField val kind: Int,
-) : suspend (Transactor) -> Any? {
-    override suspend fun invoke(transactor: Transactor): Any? =
+) : suspend (androidx.room.Transactor) -> Any? {
+    override suspend fun invoke(transactor: androidx.room.Transactor): Any? =
         throw UnsupportedOperationException("app.billing.tasks.ContentTask: which use of the connection this is is not evident; no job of this version runs it")
 }
