@@ -10,9 +10,10 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import io.sentry.SentryLevel
 import java.util.concurrent.CancellationException
 import taskutil.awaitTask
+import android.app.Activity
 
 object ReviewPrompt {
-  suspend fun requestReview(activity: ContentComposable) {
+  suspend fun requestReview(activity: Activity) {
     val app = AppBase.getApp(activity)
     val accountStore = app.getAuthState().currentSession() ?: return
     // A failed or cancelled-free error in the query counts as no transactions, so the prompt is
