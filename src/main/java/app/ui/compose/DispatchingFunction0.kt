@@ -79,8 +79,6 @@ import app.parsing.TextParser
 import app.parsing.TokenReader
 import app.paymentflow.ScopeProvider
 import app.outcome.ProgressSource
-import app.runtime.FrameLoop
-import app.runtime.LoopState
 import app.signup.CreatePinViewModel
 import app.signup.CreatePinViewModelFactory
 import app.signup.EnterNameViewModel
@@ -541,7 +539,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 return builder
             }
             14 -> {
-                val runner = target as FrameLoop
+                val runner = target as androidx.compose.runtime.Recomposer
                 // The Recomposer's frame clock awaiter callback: its stateLock, deriveStateLocked, state and close cause are private, and no public member resumes its awaiters.
                 throw UnsupportedOperationException("DispatchingFunction0 14: the Recomposer's private frame clock callback: $runner")
             }
