@@ -58,8 +58,8 @@ import app.size.ScaleMode
 import androidx.compose.runtime.FloatState
 import app.svg.ColorKeys
 import app.svg.RectBounds
-import app.svg.SvgDrawable
-import app.svg.SvgRequest
+import coil3.svg.SvgImage
+import coil3.svg.SvgDecoder
 import com.caverock.androidsvg.SVG as TaskScope
 import app.tasks3.SuspendTask
 import app.text.TextFieldState
@@ -158,7 +158,7 @@ class CollectorAction(
                 return Unit
             }
             15 -> {
-                val request = owner as SvgRequest
+                val request = owner as SvgDecoder
                 val source = request.source
                 val asBitmap: Boolean = request.asBitmap
                 val params = request.params
@@ -248,7 +248,7 @@ class CollectorAction(
                     result.holder = holder
                 }
 
-                val drawable = SvgDrawable(svg, result.holder as RenderOptions?, pixelWidth, pixelHeight)
+                val drawable = SvgImage(svg, result.holder as RenderOptions?, pixelWidth, pixelHeight)
                 var image: Painter = drawable
                 if (asBitmap) {
                     // Rendered once into an ARGB_8888 bitmap of the computed size.

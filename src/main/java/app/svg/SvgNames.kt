@@ -10,11 +10,7 @@ import okio.BufferedSource
 // Coil 3's SVG decoder (io.coil-kt.coil3:coil-svg-android) under the names that CollectorAction
 // case 15, a copy of SvgDecoder.decode, gives it.
 
-/** The decoder whose decode case 15 copies. */
-typealias SvgRequest = coil3.svg.SvgDecoder
 
-/** The decoded SVG as an image of a given size (Coil 3's SvgImage). */
-typealias SvgDrawable = coil3.svg.SvgImage
 
 /** The document's viewBox bounds. */
 typealias RectBounds = android.graphics.RectF
