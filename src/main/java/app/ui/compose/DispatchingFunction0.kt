@@ -94,7 +94,7 @@ import app.sizes.Dimensions
 import app.sizes.SizePrecision
 import app.streams.BufferedStream
 import app.streams.StreamAdapter
-import app.tasks.PendingResume
+import kotlinx.coroutines.CancellableContinuation
 import app.core2.EdgesContainer
 
 /** Runs one of several small actions on [target], chosen by [caseIndex]. */
