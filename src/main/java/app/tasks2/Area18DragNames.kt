@@ -13,9 +13,7 @@ import app.draggable.FlowHost
  *   the `offset` float state it holds.
  */
 
-typealias OverdraftState = AnchoredDragScope
 
-typealias AnchorSet = DraggableAnchors<Any?>
 
 /** The host's offset as a float state (its `offset`, a mutable float state). */
 val FlowHost.offsetState: FloatState

@@ -16,6 +16,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.AnchoredDragScope
 
 /**
  * Four-argument suspend block that animates an offset to the anchor position of a target. kind 0
@@ -62,8 +64,8 @@ class FloatSuspendTask(
             when (state) {
                 0 -> {
                     result.getOrThrow()
-                    val offer = p1 as OverdraftState
-                    val res = (p2 as AnchorSet).positionOf(n)
+                    val offer = p1 as AnchoredDragScope
+                    val res = (p2 as DraggableAnchors<Any?>).positionOf(n)
                     // A target without an anchor position is not animated.
                     if (!res.isNaN()) {
                         val previous = Ref.FloatRef()
