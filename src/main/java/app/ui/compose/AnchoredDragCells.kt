@@ -10,7 +10,6 @@ import androidx.compose.foundation.gestures.AnchoredDragScope
  * animation block does.
  */
 
-typealias LayoutTarget = AnchoredDragScope
 
 /** A float cell whose `set` hands the value on. */
 class FloatStateCell(private val onSet: (Float) -> Unit) {

@@ -2,9 +2,10 @@ package app.ui.compose
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.AnchoredDragScope
 
 class FloatPairListener(
-  val owner: LayoutTarget,
+  val owner: AnchoredDragScope,
   val result: Ref.FloatRef,
   val kind: Int
 ) : Function2<Float, Float, Unit> {
