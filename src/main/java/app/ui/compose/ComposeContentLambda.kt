@@ -86,6 +86,7 @@ import transport.PartnerTooltipAction
 import transport.PartnerTooltipAnchor
 import transport.TransportPartner
 import app.ui.compose.contentlambda.*
+import androidx.compose.material3.SheetState
 
 /**
  * Bodies of several composable lambdas; [selector] picks the one that [invoke] runs.
@@ -190,7 +191,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any {
                 val parametersChanged = (changed and 3) != 2
                 if (composer.shouldExecute(parametersChanged, changed and 1)) {
                     val fullWidth = Modifier.fillMaxWidth(1.0f)
-                    val sheetState = capturedB as BottomSheetState
+                    val sheetState = capturedB as SheetState
                     // The layer lambda gets the sheet state and is applied at the layer stage, not
                     // at composition.
                     val sheetModifier = fullWidth.graphicsLayer(SheetLayerLambda(sheetState, 1))

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SheetState
 
 /*
  * Names that ComposeContentLambda's unbuilt selectors call or build (0: a modal sheet's column with
@@ -16,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 
 /** Selector 0: the sheet's graphics-layer block over its state. */
-class SheetLayerLambda(private val state: BottomSheetState?, private val kind: Int) : Function1<GraphicsLayerScope, Unit> {
+class SheetLayerLambda(private val state: SheetState?, private val kind: Int) : Function1<GraphicsLayerScope, Unit> {
     override fun invoke(scope: GraphicsLayerScope): Unit =
         throw UnsupportedOperationException("app.ui.compose.SheetLayerLambda: which library member this is is not evident; no job of this version runs it")
 }
 
 /** Selector 0: the drag handle's content over the sheet state, its scope, its three labels and the handle. */
 class DragHandleLambda(
-    private val state: BottomSheetState?,
+    private val state: SheetState?,
     private val scope: CoroutineScope,
     private val expandLabel: String,
     private val collapseLabel: String,
