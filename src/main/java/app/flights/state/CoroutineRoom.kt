@@ -12,7 +12,7 @@ import app.ui.compose.j9_2
 import app.ui.compose.k1_2
 import app.ui.compose.l8_2
 import app.ui.compose.n8_2
-import app.ui.compose.r7_2
+import androidx.compose.material3.RippleConfiguration
 import app.ui.compose.s7_2
 import app.ui.compose.t7_2
 import app.ui.compose.w2_2
@@ -1386,7 +1386,7 @@ abstract class CoroutineRoom {
                 composerImpl.skipToGroupEnd()
             } else {
                 val compositionLocal = t7_2.a
-                val current = composerImpl.consume(compositionLocal) as r7_2
+                val current = composerImpl.consume(compositionLocal) as RippleConfiguration
                 e1.b_2.a(
                     compositionLocal.provides(if (hideIndication) null else current),
                     g_2.d(142982376, fp.n_2(item, hideIndication, onClick, colors, content), composerImpl),
