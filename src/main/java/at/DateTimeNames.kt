@@ -12,4 +12,3 @@ import kotlinx.datetime.format.DateTimeFormat
 
 typealias a_2 = DateTimeFormat<DateTimeComponents>
 
-typealias m_2 = DateTimeComponents

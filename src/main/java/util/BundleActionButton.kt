@@ -347,7 +347,7 @@ fun ArrayList<String>.joinWithPipe(): String? = if (isNotEmpty()) joinToString("
 @OptIn(kotlin.time.ExperimentalTime::class)
 fun parseInstant(string: CharSequence, format: at.a_2): ls.f_2 {
     try {
-        return at.m_2.a(format.c(string) as at.m_2)
+        return kotlinx.datetime.format.DateTimeComponents.a(format.c(string) as kotlinx.datetime.format.DateTimeComponents)
     } catch (e: IllegalArgumentException) {
         throw au.n_2("Failed to parse an instant from '$string'", e)
     }
