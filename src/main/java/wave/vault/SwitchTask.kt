@@ -145,7 +145,7 @@ class SwitchTask(
             }
             12 -> listOf(payload as Pair<*, *>?)
             13 -> {
-                val context = (payload as br.r0_2).b as Context
+                val context = (payload as coil3.ImageLoader.Builder).b as Context
                 // The cache gets 20% of the app's memory class, or 15% on a low-RAM device; if the
                 // lookup throws, 20% is kept.
                 var percent = 0.2
