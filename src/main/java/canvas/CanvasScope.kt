@@ -5,11 +5,6 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-/**
- * Invented names of the lowered drawing code (AppHelpers.drawRoundedShape, Material 3's circular
- * indicator arc): the draw scope and the stroke style it draws with.
- */
-typealias CanvasScope = DrawScope
 
 typealias StrokeStyle = Stroke
 

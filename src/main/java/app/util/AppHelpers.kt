@@ -356,7 +356,7 @@ abstract class AppHelpers {
         // first packed pair holds 2, 2 and the second holds 96, 96.
         @JvmStatic
         fun drawRoundedShape(
-            scope: canvas.CanvasScope,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             start: Float,
             end: Float,
             offset: Long,
