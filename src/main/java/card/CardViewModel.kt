@@ -73,5 +73,3 @@ enum class CardLoadStatus {
     LOADING_CARD_DETAILS,
 }
 
-/** The timer that hides shown card details again: a coroutine job, cancelled when the details are toggled. */
-typealias CardTimer = Job

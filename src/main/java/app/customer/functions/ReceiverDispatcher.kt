@@ -12,7 +12,7 @@ import card.CardDetailsTask
 import card.CardHistoryTask
 import card.CardLoadStatus
 import card.CardTask
-import card.CardTimer
+import kotlinx.coroutines.Job
 import card.CardViewModel
 import card.PrimaryAction
 import card.Reload
