@@ -23,7 +23,7 @@ import com.privolor.customer.CreatePinActivity
 import com.privolor.customer.CreatePinResult
 import com.privolor.customer.CreatePinWorkflow
 import com.privolor.rewards.components.RewardsPathState
-import coroutines.PendingContinuation
+import kotlinx.coroutines.CancellableContinuation
 import app.signup.UnexpectedSignupStateException
 import flights.FlightFare
 import app.ui.compose3.SwipeState
