@@ -21,6 +21,4 @@ typealias m_2 = NonConcatenatedFormatStructure<*>
 typealias c_2 = BasicFormatStructure<*>
 typealias f_2 = ConcatenatedFormatStructure<*>
 typealias h_2 = ConstantFormatStructure<*>
-typealias r_2 = SignedFormatStructure<*>
 typealias b_2 = AlternativesParsingFormatStructure<*>
-typealias o_2 = OptionalFormatStructure<*>

@@ -1041,7 +1041,7 @@ abstract class ComposeHelpers {
                     }
                 }
                 is ct.h_2 -> {}
-                is ct.r_2 -> collectValues(builder, node.a)
+                is kotlinx.datetime.internal.format.SignedFormatStructure<*> -> collectValues(builder, node.a)
                 is ct.b_2 -> {
                     collectValues(builder, node.a)
                     @Suppress("UNCHECKED_CAST")
@@ -1049,7 +1049,7 @@ abstract class ComposeHelpers {
                         collectValues(builder, child)
                     }
                 }
-                is ct.o_2 -> collectValues(builder, node.b)
+                is kotlinx.datetime.internal.format.OptionalFormatStructure<*> -> collectValues(builder, node.b)
             }
         }
     }
