@@ -70,7 +70,7 @@ class BundleChooserContent {
 	}
 
 	@Composable
-	fun Content(scope: d0.v_2) {
+	fun Content(scope: androidx.compose.foundation.layout.ColumnScope) {
 		// Only 0 is the chooser; every other value falls through to the failure screen.
 		when (mode) {
 			0 -> BundleHappyContent()
