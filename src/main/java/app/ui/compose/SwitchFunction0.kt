@@ -93,7 +93,7 @@ class SwitchFunction0(
             }
             7 -> {
                 val set = first as ScatterSet<Any?>
-                val composition = second as e1.y_2
+                val composition = second as androidx.compose.runtime.ControlledComposition
                 // Passes every element of the set to composition.z in the set's iteration order;
                 // an empty set makes no calls.
                 set.forEach { element ->
