@@ -9,11 +9,7 @@ import androidx.compose.foundation.lazy.LazyListState
 // item's `a` its index, `o` its offset (SwitchFunction0 23 picks the visible item nearest the
 // start; ClientIdAdapter reads the last visible one the same way).
 
-/** The layout info of a lazy list. */
-typealias p_2 = LazyListLayoutInfo
 
-/** A visible item's info. */
-typealias q_2 = LazyListItemInfo
 
 /** `LazyListState.layoutInfo`. */
 fun LazyListState.j(): LazyListLayoutInfo = layoutInfo

@@ -24,7 +24,7 @@ class ProposedTransferMapper(val kind: Int) : (Any?) -> Any? {
      * The kind passed here is ignored; the state argument is unused and the instance always runs
      * the Unit-returning kind 12.
      */
-    constructor(kind: Int, state: f0.p_2) : this(12)
+    constructor(kind: Int, state: androidx.compose.foundation.lazy.LazyListLayoutInfo) : this(12)
 
     override fun invoke(item: Any?): Any? {
         return when (kind) {

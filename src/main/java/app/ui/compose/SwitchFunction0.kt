@@ -186,8 +186,8 @@ class SwitchFunction0(
                 // Picks the entry whose o has the smallest absolute value; on a tie the first one
                 // wins.
                 val closest = (stateHolder.j().k as Iterable<*>).minByOrNull { offset ->
-                    Math.abs((offset as f0.q_2).o)
-                } as f0.q_2?
+                    Math.abs((offset as androidx.compose.foundation.lazy.LazyListItemInfo).o)
+                } as androidx.compose.foundation.lazy.LazyListItemInfo?
                 return jg.b_2.l(closest?.a ?: 0, 0, states.size - 1)
             }
             24 -> {
