@@ -5,8 +5,6 @@ import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-/** The outline shape that the lowered `Modifier.shadow` takes (`graphics.OutlineShape`): Compose's [Shape]. */
-typealias OutlineShape = Shape
 
 /** Invented facade of the lowered Compose code: `RECTANGLE` is the library's RectangleShape. */
 object RectShapes {

@@ -1992,7 +1992,7 @@ abstract class AppHelpers {
         // than 0 under Float.compareTo and does get the layer.
         @JvmStatic
         fun shadow(modifier: Modifier, elevation: Float, shape: roundshapes.CornerShape?, flags: Int): Modifier {
-            val outline: graphics.OutlineShape? = if ((flags and 2) != 0) graphics.RectShapes.RECTANGLE else shape
+            val outline: androidx.compose.ui.graphics.Shape? = if ((flags and 2) != 0) graphics.RectShapes.RECTANGLE else shape
             // Clipping is on exactly when a shadow is drawn, since both depend on elevation > 0.
             val clip = elevation.compareTo(0f) > 0
             val color = graphics.ShadowDefaults.COLOR
