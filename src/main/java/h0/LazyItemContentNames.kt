@@ -18,9 +18,7 @@ import app.ui.compose.wa_2
 
 typealias a0_2 = LazyLayoutItemContentFactory
 
-typealias z_2 = LazyLayoutItemContentFactory.CachedItemContent
 
-typealias b0_2 = LazyLayoutItemProvider
 
 object y_2 {
     /**

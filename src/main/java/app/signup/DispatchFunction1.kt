@@ -153,7 +153,7 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 val worker = target as TransactionHistoryInitialSyncWorker
                 TransactionHistoryDatabase.getInstance(worker.applicationContext, data as String)
             }
-            15 -> throw UnsupportedOperationException("DispatchFunction1 15: an effect result (app.ui.compose.r6_2 over h0.z_2), obfuscated classes that no file of this version holds: $target")
+            15 -> throw UnsupportedOperationException("DispatchFunction1 15: an effect result (app.ui.compose.r6_2 over androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory.CachedItemContent), obfuscated classes that no file of this version holds: $target")
             16 -> throw UnsupportedOperationException("DispatchFunction1 16: an effect result (app.ui.compose.r6_2 over h0.i0_2), obfuscated classes that no file of this version holds: $target")
             17 -> {
                 val registry = target as androidx.compose.runtime.saveable.SaveableStateRegistry?

@@ -913,11 +913,11 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 val itemContent = first as h0.a0_2
-                val itemState = second as h0.z_2
+                val itemState = second as androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory.CachedItemContent
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The provider is read from itemContent each time; itemState only holds the
                     // cached index and the key.
-                    val provider = itemState.let { itemContent.b.invoke() as h0.b0_2 }
+                    val provider = itemState.let { itemContent.b.invoke() as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider }
                     var index = itemState.c
                     val key = itemState.a
                     // the cached index is stale when its key moved; look it up again
