@@ -2730,7 +2730,7 @@ abstract class AppHelpers {
                 impl.startReplaceGroup(1849434622)
                 val remembered = impl.rememberedValue()
                 val emptyMarker = Composer.Empty
-                val interactions = (if (remembered == emptyMarker) ComposeUtils.newInteractionSource(impl) else remembered) as interaction.InteractionTracker
+                val interactions = (if (remembered == emptyMarker) ComposeUtils.newInteractionSource(impl) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
                 impl.endReplaceGroup()
                 impl.startReplaceGroup(-1633490746)
                 // Rebuilt when the haptics instance or onLongPress changes.
