@@ -12,7 +12,6 @@ import androidx.emoji2.text.TypefaceEmojiSpan
 import androidx.emoji2.text.UnprecomputeTextOnModificationSpannable
 
 typealias v_2 = TypefaceEmojiRasterizer
-typealias w_2 = TypefaceEmojiSpan
 typealias y_2 = UnprecomputeTextOnModificationSpannable
 
 /**

@@ -479,7 +479,7 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, A
         if (primary as k5.y_2? == null) {
             primary = k5.y_2(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
-        val span = k5.w_2(rasterizer)
+        val span = androidx.emoji2.text.TypefaceEmojiSpan(rasterizer)
         (primary as k5.y_2).setSpan(span, start, end, 33)
         return true
     }
