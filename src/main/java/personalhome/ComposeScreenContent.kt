@@ -521,7 +521,7 @@ class ComposeScreenContent(
                                         observerSlot = x0.g1_2(isStartHandle, manager)
                                         composerImpl.updateRememberedValue(observerSlot)
                                     }
-                                    val dragObserver = observerSlot as m0.f1_2
+                                    val dragObserver = observerSlot as androidx.compose.foundation.text.TextDragObserver
                                     val providerChanged = composerImpl.changed(isStartHandle)
                                     var providerSlot = composerImpl.rememberedValue()
                                     if (providerChanged || providerSlot === empty) {
