@@ -363,7 +363,7 @@ public class CoroutineStepRunner(
             }
             9 -> {
                 val interaction = value as Interaction
-                val target = second as m0.w0_2
+                val target = second as androidx.compose.foundation.text.LinkStateInteractionSourceObserver
                 val interactions = first as MutableObjectList<Interaction>
 
                 // Enter, Focus and Press open an entry and their matching end events close it;
