@@ -399,7 +399,7 @@ public class CoroutineStepRunner(
                 throw UnsupportedOperationException("CoroutineStepRunner 9 needs interactionState, private in foundation's LinkStateInteractionSourceObserver ($target, flags $flags)")
             }
             10 -> {
-                (first as m7.g_2).b(second as q7.q_2, value as m7.c_2)
+                (first as androidx.work.impl.constraints.OnConstraintsStateChangedListener).b(second as q7.q_2, value as androidx.work.impl.constraints.ConstraintsState)
             }
             11 -> {
                 val collector = first as FlowCollector<Any?>
