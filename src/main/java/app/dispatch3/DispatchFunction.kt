@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.nativeCanvas
 import personalhome.CallbackOwner
 import personalhome.ScreenLayoutState
 import personalhome.ToggleViewModel
-import n1.e_2
+import androidx.compose.runtime.saveable.SaverScope
 import o1.q_2
 import app.vault.deposit.DepositIntoVaultViewModel as RequestViewModel
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor
@@ -130,7 +130,7 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             Unit
         }
         14 -> {
-            (target as e_2).canBeSaved(p0 as Any)
+            (target as SaverScope).canBeSaved(p0 as Any)
             // With no saver every value counts as accepted.
         }
         // Identity checks stop a collection or map that contains itself from recursing forever in
