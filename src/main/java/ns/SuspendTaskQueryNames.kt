@@ -10,5 +10,3 @@ object t0_2 {
         get() = throw UnsupportedOperationException("ns.t0_2.b: which library member this is is not evident; no job of this version runs it")
 }
 
-/** Shrunk name (`ns.y_2`) of the dispatcher that SuspendTask case 17 launches a page fetch on: kotlinx.coroutines' CoroutineDispatcher. */
-typealias y_2 = kotlinx.coroutines.CoroutineDispatcher

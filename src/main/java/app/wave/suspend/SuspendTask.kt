@@ -501,7 +501,7 @@ class SuspendTask(
             (loader.invalidated as AtomicBoolean).set(true)
             return Unit
         }
-        scope.launch(loader.dispatcher as ns.y_2, block = PageResultTask(result, loader, fourth as m0_2, null, 8))
+        scope.launch(loader.dispatcher as kotlinx.coroutines.CoroutineDispatcher, block = PageResultTask(result, loader, fourth as m0_2, null, 8))
         return Unit
     }
 
