@@ -73,8 +73,8 @@ class TelvaRaContent(
     @Composable
     operator fun invoke(): Any = when (kind) {
         0 -> AppTheme { UssdTelvaRaScreenContent(payload as UssdTelvaRaActivity)() }
-        // Reads field b of p0.d_2 as the label.
-        1 -> (payload as p0.d_2).label
+        // Reads field b of androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as the label.
+        1 -> (payload as androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem).label
         // label is a CharSequence, so toString drops any span styling.
         2 -> (payload as TextClassification).label.toString()
         3 -> (payload as RemoteAction).title.toString()
