@@ -4,7 +4,7 @@ import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.platform.MotionDurationScaleAccess
 
 /**
- * The scale factor state (`a`) of the window recomposer's motion duration scale (`q2.p1_2`), as
+ * The scale factor state (`a`) of the window recomposer's motion duration scale (`androidx.compose.ui.MotionDurationScale`), as
  * StateDispatcher 26 writes it: `s` sets the factor (the state's setFloatValue).
  */
 class ScaleFactorState(private val scale: MotionDurationScale) {

@@ -497,7 +497,7 @@ class StateDispatcher(
             }
 
             26 -> {
-                (target as q2.p1_2).a.s((value as Number).toFloat())
+                (target as androidx.compose.ui.MotionDurationScale).a.s((value as Number).toFloat())
             }
 
             27 -> {
