@@ -2662,7 +2662,7 @@ abstract class AppHelpers {
             onLegalClick: () -> Unit,
             onSignOut: () -> Unit,
             onToggle: (Any?) -> Unit,
-            scrollHolder: scroll.ScrollHolder?,
+            scrollHolder: androidx.compose.foundation.ScrollState?,
             composer: Composer,
             changed: Int
         ) {
