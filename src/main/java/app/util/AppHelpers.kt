@@ -1842,7 +1842,7 @@ abstract class AppHelpers {
         // Wraps in NullableSerializer only when the descriptor does not already accept null, so
         // calling it twice does not wrap twice.
         @JvmStatic
-        fun nullable(serializer: serial.ValueSerializer): serial.ValueSerializer {
+        fun nullable(serializer: kotlinx.serialization.KSerializer<Any?>): kotlinx.serialization.KSerializer<Any?> {
             if (serializer.descriptor().acceptsNull()) {
                 return serializer
             }
