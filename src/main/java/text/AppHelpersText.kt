@@ -4,8 +4,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextDecoration
 
-/** Compose's AnnotatedString.Builder (the close-account link's underlined text). */
-typealias AnnotatedBuilder = AnnotatedString.Builder
 
 /**
  * SpanStyle's constructor in the lowered call's order with its defaults mask (bit n: the n-th

@@ -2311,7 +2311,7 @@ abstract class AppHelpers {
                 val dialogVisible = stateBlock as MutableState<*>
                 impl.endReplaceGroup()
                 impl.startReplaceGroup(-606609583)
-                val builder = text.AnnotatedBuilder()
+                val builder = androidx.compose.ui.text.AnnotatedString.Builder()
                 impl.startReplaceGroup(-606608508)
                 val styleIndex = builder.pushStyle(text.SpanAttributes(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     textdeco.Decorations.UNDERLINE, null, 61439))
