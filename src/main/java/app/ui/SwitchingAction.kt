@@ -59,7 +59,7 @@ class SwitchingAction(
                 fragment.z0.a(drawScope.a.b.p(), drawScope.layoutDirection, drawScope)
         }
         7 -> {
-            (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = p2.f_2.h(second as x.c0_2, n2.b1_2.a)
+            (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = p2.f_2.h(second as androidx.compose.foundation.FocusableNode, n2.b1_2.a)
         }
         8 -> {
             val manager = first as x0.s0_2

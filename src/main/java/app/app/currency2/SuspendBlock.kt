@@ -286,7 +286,7 @@ class SuspendBlock(
                     )
                 )
             }
-            19 -> suspendCoroutineUninterceptedOrReturn<Any?> { kp.a_2.k(captured as x.c0_2, null, it) }
+            19 -> suspendCoroutineUninterceptedOrReturn<Any?> { kp.a_2.k(captured as androidx.compose.foundation.FocusableNode, null, it) }
             20 -> {
                 val node = captured as x.p0_2
                 // Loops until cancelled: waits on the channel if present, then waits a frame
