@@ -288,7 +288,7 @@ class SuspendBlock(
             }
             19 -> suspendCoroutineUninterceptedOrReturn<Any?> { kp.a_2.k(captured as androidx.compose.foundation.FocusableNode, null, it) }
             20 -> {
-                val node = captured as x.p0_2
+                val node = captured as androidx.compose.foundation.MagnifierNode
                 // Loops until cancelled: waits on the channel if present, then waits a frame
                 // before acting on B0.
                 while (true) {
