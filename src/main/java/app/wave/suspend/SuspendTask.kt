@@ -465,7 +465,7 @@ class SuspendTask(
         var cancellation: CancellationException? = null
         try {
             node.F0 = true
-            node.x0.f(x.r0_2.Default, androidx.window.layout.b0_2(third as t2, node, fourth as r_2, job, null, 24))
+            node.x0.f(androidx.compose.foundation.MutatePriority.Default, androidx.window.layout.b0_2(third as t2, node, fourth as r_2, job, null, 24))
             animation.E()
         } catch (e: CancellationException) {
             // The cancellation is remembered so the finally block can pass it to the animation
