@@ -87,7 +87,7 @@ class SwitchingAction(
             Unit
         }
         10 -> {
-            val manager = first as x0.k1_2
+            val manager = first as androidx.compose.foundation.text.selection.TextFieldSelectionManager
             val size = ((second as MutableState<*>).value as IntSize).a
             // unspecified offset until a handle position is known
             var center = 9205357640488583168L
