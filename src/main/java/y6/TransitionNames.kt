@@ -8,16 +8,7 @@ import androidx.transition.ChangeBounds
 import androidx.transition.DelayedTransitionAccess
 import androidx.transition.Transition
 
-/**
- * androidx.transition under the names that the app's merged state dispatcher (`StateDispatcher`
- * 27, its copy of SlidingPaneLayout's folding listener with TransitionManager.beginDelayedTransition)
- * gives it: [l_2] the transition, [f_2] ChangeBounds, `c`/`d` a transition's duration and
- * interpolator, `u` its pause, `h` its capture of values, [p_2] TransitionManager's pending and
- * running transitions, [o_2] its listener that starts the transition on the next frame.
- */
-typealias l_2 = Transition
 
-typealias f_2 = ChangeBounds
 
 /** The transition's duration in milliseconds. */
 var Transition.c: Long

@@ -506,7 +506,7 @@ class StateDispatcher(
                 if (listener != null) {
                     val layout = listener.b as androidx.slidingpanelayout.widget.b_2
                     layout.G0 = layoutInfo
-                    val transition: y6.l_2 = y6.f_2()
+                    val transition: androidx.transition.Transition = androidx.transition.ChangeBounds()
                     // The transition lasts 300 ms and uses a cubic easing curve with control
                     // points (0.2, 0) and (0, 1).
                     transition.c = 300L
@@ -520,7 +520,7 @@ class StateDispatcher(
                         if (layout.isLaidOut) {
                             pendingTransitions.add(layout)
                             val transitionClone = transition.clone()
-                            val runningTransitions = y6.p_2.a().get(layout) as ArrayList<y6.l_2>?
+                            val runningTransitions = y6.p_2.a().get(layout) as ArrayList<androidx.transition.Transition>?
                             if (runningTransitions != null && runningTransitions.size > 0) {
                                 // Transitions already running on this layout are paused before the
                                 // new one is captured.
