@@ -219,7 +219,7 @@ class SwitchTask(
                 // Every jar on the class path that has a manifest is found this way.
                 val resources2 = classLoader.getResources("META-INF/MANIFEST.MF")
                 val urls2 = Collections.list(resources2)
-                val list2 = ArrayList<Pair<yt.l0_2, yt.a0_2>>()
+                val list2 = ArrayList<Pair<okio.ZipFileSystem, yt.a0_2>>()
                 for (url in urls2) {
                     val urlString = url.toString()
                     // For a URL like "jar:file:/a/b.jar!/META-INF/MANIFEST.MF", the index of "!"
@@ -236,7 +236,7 @@ class SwitchTask(
                             File(URI.create(urlString.substring(4, separatorIndex))).toString()
                         )
                         // The file system's root (okio's ResourceFileSystem keeps it, as ROOT, private).
-                        Pair<yt.l0_2, yt.a0_2>(zt.b_2.f(jarPath, rootPath, RewardsSwitchLambda(22)), "/".toPath())
+                        Pair<okio.ZipFileSystem, yt.a0_2>(zt.b_2.f(jarPath, rootPath, RewardsSwitchLambda(22)), "/".toPath())
                     } else {
                         null
                     }
