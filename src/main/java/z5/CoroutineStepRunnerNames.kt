@@ -11,8 +11,6 @@ import androidx.paging.LoadType
  * snapshot's doLoad.
  */
 
-/** A viewport hint with its generation (paging-common's GenerationalViewportHint, internal there). */
-typealias w_2 = GenerationalViewportHint
 
 /**
  * Paging's page fetcher snapshot (PageFetcherSnapshot) as kind 27 calls its load of one hint through

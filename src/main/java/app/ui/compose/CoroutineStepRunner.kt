@@ -875,7 +875,7 @@ public class CoroutineStepRunner(
     }
 
     private suspend fun getSearchPresentation(value: Any?) {
-        z5.m1_2.b(first as z5.m1_2, second as z5.m0_2, value as z5.w_2)
+        z5.m1_2.b(first as z5.m1_2, second as z5.m0_2, value as androidx.paging.GenerationalViewportHint)
     }
 
     private suspend fun reloadBiller(value: Any?) {
