@@ -24,8 +24,6 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.ListUpdateCallback
 
 typealias m0_2 = LoadType
-typealias u1_2 = PagedList<Any>
-typealias a0_2 = InitialPagedList<*, *>
 
 /** A fixed snapshot of [list] (paging-common's SnapshotPagedList, internal there). */
 fun f3_2(list: PagedList<Any>): PagedList<Any> = SnapshotPagedList(list)

@@ -40,7 +40,7 @@ class PagedListUpdateHandler(
                 }
 
             2 -> {
-                    val arg1 = value0 as z5.u1_2?
+                    val arg1 = value0 as androidx.paging.PagedList<Any>?
                     val differ = (a as PaymentListAdapter).differ
 
                     val callback = differ.g
@@ -58,7 +58,7 @@ class PagedListUpdateHandler(
                         // For this list type, the old list's listeners are detached and load
                         // states are reset to refresh-loading with prepend and append not
                         // complete.
-                        if (oldList != null && arg1 is z5.a0_2) {
+                        if (oldList != null && arg1 is androidx.paging.InitialPagedList<*, *>) {
                             oldList.f.removeAll(w2.d_2(pageListener, 8))
                             oldList.X.removeAll(w2.d_2(listener, 9))
                             callback.b(z5.m0_2.REFRESH, z5.i0_2.b)
