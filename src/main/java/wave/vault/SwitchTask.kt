@@ -200,7 +200,7 @@ class SwitchTask(
             19 -> (payload as z.z1_2).b()
             20 -> (payload as PointingPositionProvider).state.value
             else -> {
-                val scanner = payload as zt.e_2
+                val scanner = payload as okio.internal.ResourceFileSystem
                 val classLoader = scanner.c
                 val rootPath = scanner.d
                 // An empty name makes getResources return the class-path root directories; only
