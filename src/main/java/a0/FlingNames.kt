@@ -5,5 +5,3 @@ package a0
 /** foundation's TargetedFlingBehavior. */
 typealias i_2 = androidx.compose.foundation.gestures.TargetedFlingBehavior
 
-/** foundation's SnapPosition. */
-typealias o_2 = androidx.compose.foundation.gestures.snapping.SnapPosition

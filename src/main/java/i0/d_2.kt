@@ -25,7 +25,7 @@ class d_2(
     private val pageSize: f_2,
     private val pageNestedScrollConnection: i2.a_2,
     private val verticalAlignment: q1.i_2,
-    private val snapPosition: a0.o_2,
+    private val snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition,
     private val pageContent: ComposableLambda,
     private val changed: Int,
     private val changed1: Int,

@@ -690,7 +690,7 @@ abstract class ComposeHelpers {
             pageSize: i0.f_2,
             pageNestedScrollConnection: i2.a_2,
             verticalAlignment: q1.i_2,
-            snapPosition: a0.o_2,
+            snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition,
             pageContent: androidx.compose.runtime.internal.ComposableLambda,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
