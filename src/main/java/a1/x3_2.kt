@@ -4,6 +4,7 @@ package a1
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.CalendarMonthSubheadPadding
+import androidx.compose.material3.DatePickerFormatter
 
 /**
  * Shrunk facade (`a1.x3_2`) of Material 3's date range picker file: [a] its CalendarMonthSubheadPadding
@@ -20,7 +21,7 @@ object x3_2 {
     fun c(
         selectedStartDateMillis: Long?, selectedEndDateMillis: Long?, displayedMonthMillis: Long, displayMode: Any?,
         onDatesSelectionChange: (Any?, Any?) -> Any?, onDisplayedMonthChange: (Any?) -> Any?, calendarModel: b1.g0_2,
-        yearRange: IntRange, dateFormatter: j2_2, selectableDates: o8_2, colors: g2_2, focusRequester: v1.q_2,
+        yearRange: IntRange, dateFormatter: DatePickerFormatter, selectableDates: o8_2, colors: g2_2, focusRequester: v1.q_2,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ): Unit = throw UnsupportedOperationException(
         "a1.x3_2.c: Material 3's SwitchableDateEntryContent is private to the library; no job of this version runs it"

@@ -60,7 +60,7 @@ class ComposeContentLambda2(
      * list and action the colors.
      */
     constructor(
-        first: a1.j2_2?,
+        first: androidx.compose.material3.DatePickerFormatter?,
         second: b1.j0_2?,
         third: b1.g0_2?,
         fifth: List<*>?,
@@ -219,7 +219,7 @@ class ComposeContentLambda2(
                     a1.x3_2.c(
                         selectedStart, selectedEnd, displayedMonth, displayMode, onDatesChange,
                         onDisplayedMonthChange as (Any?) -> Any?, second as b1.g0_2, pickerState.a,
-                        third as a1.j2_2, (pickerState.d as androidx.compose.runtime.MutableState<*>).getValue() as a1.o8_2,
+                        third as androidx.compose.material3.DatePickerFormatter, (pickerState.d as androidx.compose.runtime.MutableState<*>).getValue() as a1.o8_2,
                         action as a1.g2_2, fifth as v1.q_2, composerImpl, 0,
                     )
                 } else {
@@ -234,7 +234,7 @@ class ComposeContentLambda2(
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    val calendarModel = first as a1.j2_2
+                    val calendarModel = first as androidx.compose.material3.DatePickerFormatter
                     val displayedMonth = (second as b1.j0_2).e
                     val locale = (third as b1.g0_2).a
                     // Month and year of the displayed month, "-" when it can't be formatted
