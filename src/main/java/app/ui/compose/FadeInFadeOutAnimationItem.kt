@@ -4,7 +4,7 @@ package app.ui.compose
  * Holds a key and its transition; two items are equal only when both match.
  */
 class FadeInFadeOutAnimationItem(
-    key: a1.n9_2?,
+    key: androidx.compose.material3.SnackbarData?,
     val transition: androidx.compose.runtime.internal.ComposableLambda,
 ) {
     val key: Any? = key

@@ -54,7 +54,7 @@ class SwitchFunction0(
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
-                val key = first as a1.n9_2
+                val key = first as androidx.compose.material3.SnackbarData
                 // The snackbar host's item removal: its state's current key, items and scope.
                 throw UnsupportedOperationException("SwitchFunction0 0 needs FadeInFadeOutState, private in material3 (item $key)")
             }
