@@ -1,6 +1,6 @@
 package ui.popup
 
-import alignment.PopupAlignment
+import androidx.compose.ui.Alignment
 import composable.ContentLambda
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
@@ -8,7 +8,7 @@ import runtime.RecomposeFlags
 import androidx.compose.ui.window.PopupProperties
 
 class ContentLayoutLambda(
-    @JvmField val alignment: PopupAlignment,
+    @JvmField val alignment: Alignment,
     @JvmField val offset: Long,
     @JvmField val properties: PopupProperties,
     @JvmField val content: ContentLambda,
