@@ -13,10 +13,10 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import anim.AnimationIndex
-import anim.FloatAnimation
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.FloatAnimationSpec
 import anim.SpringAnimation
-import anim.ValueVector
+import androidx.compose.animation.core.AnimationVector
 import app.audio.ActionDefaults
 import app.audio.Completion
 import app.audio.TransferDirection
@@ -75,7 +75,7 @@ open class MultiTypeHolder :
   RequestListener,
   ChunkHandler,
   EventListener,
-  AnimationIndex {
+  Animations {
 
   // Selects which role this instance plays; most members only apply to one role.
   val kind: Int
@@ -146,7 +146,7 @@ open class MultiTypeHolder :
   constructor(
     width: Float,
     height: Float,
-    random: ValueVector,
+    random: AnimationVector,
   ) {
     kind = 13
     val size = random.count()
@@ -155,7 +155,7 @@ open class MultiTypeHolder :
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun get(index: Int): FloatAnimation =
+  override fun get(index: Int): FloatAnimationSpec =
     (target as Array<SpringAnimation>)[index]
 
   override fun onComplete() {
