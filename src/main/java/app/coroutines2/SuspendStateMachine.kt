@@ -9,7 +9,9 @@ import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
 import androidx.fragment.app.Fragment
 import androidx.work.ListenableWorker
-import animation.AnimatableHolder
+import androidx.compose.runtime.State
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
 import announcements.AnnouncementsViewModel
 import app.core2.AnnouncementViewModel
 import app.core2.AppBase
@@ -126,7 +128,7 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
     }
 
     private suspend fun caseAnimate(input: Any?): Any? {
-        val anim = (receiver as AnimatableHolder).value
+        val anim = (receiver as State<AnimationState<Float, AnimationVector1D>>).value
         anim.animateTo(0.0f, spring(stiffness = 400.0f, visibilityThreshold = 0.5f), sequentialAnimation = true)
         return Unit
     }
