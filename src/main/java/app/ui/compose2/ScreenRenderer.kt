@@ -4,7 +4,7 @@ package app.ui.compose2
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.ui.Modifier
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import buttons.Buttons
 import cards.CardContent
 import colors.Colors
@@ -587,7 +587,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
             else -> {
                 // Any screenId outside 0 to 9 falls through to the overlay. A mistyped id
                 // therefore renders the overlay instead of failing.
-                scope as VisibilityScope
+                scope as AnimatedVisibilityScope
                 val composer = composerArg as Composer
                 (changedFlags as Number).toInt()
                 // The insets are applied first and full width second, so the overlay fills the
