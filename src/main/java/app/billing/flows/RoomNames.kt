@@ -10,4 +10,3 @@ package app.billing.flows
 
 typealias ContentController = androidx.room.RoomDatabase
 
-typealias ContentStatement = androidx.room.SharedSQLiteStatement

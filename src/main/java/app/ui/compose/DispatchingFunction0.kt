@@ -43,7 +43,6 @@ import java.util.concurrent.CancellationException
 import app.audio.NotificationHelpers
 import app.billing.flows.ContentController
 import app.billing.flows.ContentHolder
-import app.billing.flows.ContentStatement
 import app.bitmaps.BitmapConfigs
 import app.call.NotificationKind
 import app.chain.ChainOwner
@@ -650,7 +649,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
             }
             27 -> return (target as Callable<*>).call()
             28 -> {
-                val statement = target as ContentStatement
+                val statement = target as androidx.room.SharedSQLiteStatement
                 // The statement lazy of SharedSQLiteStatement (createNewStatement: createQuery is protected, the database private); acquire() gives it.
                 return statement.acquire()
             }
