@@ -14,12 +14,6 @@ private fun unbuilt(name: String): Nothing =
  */
 typealias Diagnostics = androidx.compose.ui.text.SpanStyle
 
-/**
- * Compose's LinkAnnotation, whose styles kind 15 reads (`styles()`): the case is Compose's text
- * link styling (the link's style, then the focused, hovered and pressed ones by the interaction
- * bits 1, 2 and 4, each merged over the one before).
- */
-typealias StyleSource = androidx.compose.ui.text.LinkAnnotation
 
 /** Kind 16's text layout: its input's text, its paragraphs, a range's path and a character's box. */
 class LayoutSnapshot {

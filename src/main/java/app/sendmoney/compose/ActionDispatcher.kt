@@ -25,7 +25,7 @@ import app.card.ui.CardEntry
 import app.common.Diagnostics
 import androidx.compose.ui.layout.LayoutInfo
 import app.common.LayoutSnapshot
-import app.common.StyleSource
+import androidx.compose.ui.text.LinkAnnotation
 import app.core2.AppBase
 import app.core2.Base64Codec
 import app.core2.DialogHolder
@@ -297,7 +297,7 @@ class ActionDispatcher(
                 val range = firstValue as LayoutInfo
                 val mask = (secondValue as ValueHolder).mask
                 val sink = input as StateSink
-                val source = range.item as StyleSource
+                val source = range.item as LinkAnnotation
                 val styles = source.styles()
                 val baseStyle: Diagnostics? = if (styles != null) styles.primary else null
                 var secondaryStyle: Diagnostics? = null
