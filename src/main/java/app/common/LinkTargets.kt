@@ -8,8 +8,4 @@ package app.common
 /** A link annotation over a range of the text: Compose's AnnotatedString.Range of a LinkAnnotation. */
 typealias LinkRange = androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>
 
-/** A link of the text: Compose's LinkAnnotation. */
-typealias LinkTarget = androidx.compose.ui.text.LinkAnnotation
 
-/** A link that opens a URL: Compose's LinkAnnotation.Url. */
-typealias UrlTarget = androidx.compose.ui.text.LinkAnnotation.Url

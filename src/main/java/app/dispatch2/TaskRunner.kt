@@ -20,10 +20,9 @@ import app.billpay4.PartnerSelection
 import app.billpay4.TransportSelectorDefaults
 import app.common.AppHelper
 import app.common.LinkRange
-import app.common.LinkTarget
+import androidx.compose.ui.text.LinkAnnotation
 import app.common.RangeUtils
 import app.common.TextQuery
-import app.common.UrlTarget
 import app.graphql.adapters2.ContactListItem
 import app.unlock.ui.TabItem
 import app.unlock.ui.VaultDetailUiState
@@ -207,8 +206,8 @@ class TaskRunner(
                 val range = this.arg0 as LinkRange
                 val opener = this.arg1 as UrlOpener
                 // Only URL targets are opened; other target kinds are ignored.
-                val target = range.item as LinkTarget?
-                if (target is UrlTarget) {
+                val target = range.item as LinkAnnotation?
+                if (target is LinkAnnotation.Url) {
                     try {
                         opener.open(target.url)
                     } catch (e: IllegalArgumentException) {
