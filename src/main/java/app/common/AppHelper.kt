@@ -105,6 +105,7 @@ import transport.TransportCore
 import transport.TransportTarget
 import tuple.TaggedPair
 import wrap.Wrapped
+import androidx.compose.ui.text.TextStyle
 
 // The paragraph sweep below works on the text library's own ranges and paragraph styles.
 private typealias Range = androidx.compose.ui.text.AnnotatedString.Range<Any?>
@@ -142,8 +143,8 @@ class AppHelper : TextIntrinsics, InstanceFactory {
      * and assigning each paragraph its spans and placeholders.
      */
     constructor(
-        text: StyledText,
-        style: StyleSpec,
+        text: androidx.compose.ui.text.AnnotatedString,
+        style: TextStyle,
         placeholders: List<*>,
         density: Density,
         resolver: FontFamily.Resolver
@@ -262,7 +263,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
             val rangeEnd = range.end
             val paragraphText = if (start != rangeEnd) content.substring(start, rangeEnd) else ""
             val spans = AnnotatedTexts.spansIn(text, start, rangeEnd, SpanFilter(14)) ?: empty
-            val paragraph = StyledText(paragraphText, spans)
+            val paragraph = androidx.compose.ui.text.AnnotatedString(paragraphText, spans)
             var paragraphStyle = range.item as BlockStyle
             // Int.MIN_VALUE marks a direction that was never set. Such a paragraph takes the
             // direction of the default style.
@@ -279,7 +280,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
                     paragraphStyle.motion
                 )
             }
-            val paragraphTextStyle = StyleSpec(style.spanStyle, defaultStyle.merge(paragraphStyle))
+            val paragraphTextStyle = TextStyle(style.spanStyle, defaultStyle.merge(paragraphStyle))
             val paragraphSpans = paragraph.spans ?: empty
             val allPlaceholders = secondary as List<*>
             val paragraphPlaceholders = ArrayList<Range>(allPlaceholders.size)

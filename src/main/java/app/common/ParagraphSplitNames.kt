@@ -26,8 +26,6 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.TextUnit
 
-typealias StyledText = AnnotatedString
-typealias StyleSpec = TextStyle
 typealias ParagraphEntry = ParagraphIntrinsicInfo
 
 /** The text's paragraph style ranges, null when it has none. */
