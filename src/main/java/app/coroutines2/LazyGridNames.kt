@@ -5,11 +5,7 @@ package app.coroutines2
 // Compose foundation's lazy grid classes under the names that ActionDispatcher case 5 (the
 // grid's prefetch info: for one line, each item's index with its child constraints) reads.
 
-/** The grid's span layout: which items a line holds and their spans. */
-internal typealias RowLayoutProvider = androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider
 
 /** The grid's line provider, which gives the constraints of an item by its slot and span. */
 internal typealias Background = androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider
 
-/** One item's span in its line. */
-typealias ContextResult = androidx.compose.foundation.lazy.grid.GridItemSpan

@@ -31,8 +31,8 @@ import app.core2.Base64Codec
 import app.core2.DialogHolder
 import app.core2.PinSupport
 import app.coroutines2.Background
-import app.coroutines2.ContextResult
-import app.coroutines2.RowLayoutProvider
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider
 import app.coroutines2.SpanLayout
 import app.decimalfield.DecimalFieldFormat
 import app.dispatch2.DecimalParsing
@@ -173,7 +173,7 @@ class ActionDispatcher(
                 return Unit
             }
             5 -> {
-                val provider = firstValue as RowLayoutProvider
+                val provider = firstValue as LazyGridSpanLayoutProvider
                 val background = secondValue as Background
                 val rowLayout = provider.rowLayoutFor(input as Int)
                 var itemIndex = rowLayout.firstItemIndex
@@ -185,7 +185,7 @@ class ActionDispatcher(
                 while (index < size) {
                     // Each span is read from the low bits of the packed value, so a span wider
                     // than an Int would be truncated.
-                    val span = (spans[index] as ContextResult).packedValue.toInt()
+                    val span = (spans[index] as GridItemSpan).packedValue.toInt()
                     val integer = itemIndex
                     // Offset is the running sum of the earlier spans, e.g. spans 2, 1, 3 measure
                     // at offsets 0, 2, 3.
