@@ -3,7 +3,6 @@ package app.transactions.history
 
 import kotlinx.coroutines.CoroutineScope as CloseableCoroutineScope
 import app.common.AppHelper as ClockSync
-import app.currency.CurrencySelection
 import app.core2.ViewModelFlows.DEFAULT_STOP_TIMEOUT as defaultSharing
 import personalhome.DateFormatter
 import app.graphql.ApiException as ApolloError
@@ -39,7 +38,7 @@ import kotlinx.coroutines.flow.shareIn
 class HistoryRepository(
     val executionContext: ExecutionContext,
     homeData: SharedFlow<FragmentResult<CustomerHomeFragment>>,
-    selectedCurrency: CurrencySelection,
+    selectedCurrency: Flow<*>,
     hiddenEntries: HiddenHistoryEntries,
     database: TransactionHistoryDatabase,
     clockSync: ClockSync,
