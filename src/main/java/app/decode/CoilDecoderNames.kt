@@ -21,14 +21,8 @@ import okio.Source
  * (app.ui.compose, case 3) gives it: the app's Coil is coil-base 2.7.0.
  */
 
-/** Coil's BitmapFactory decoder. */
-typealias BitmapDecoder = BitmapFactoryDecoder
 
-/** The source a Coil decoder reads. */
-typealias ImageSource = coil.decode.ImageSource
 
-/** Coil's EXIF orientation policy. */
-typealias OrientationPolicy = ExifOrientationPolicy
 
 /** Coil's EXIF data (rotation and mirroring) of a decoded image. */
 typealias ExifData = coil.decode.ExifData
@@ -36,8 +30,6 @@ typealias ExifData = coil.decode.ExifData
 /** The EXIF data of an image rotated by [rotationDegrees], mirrored when [isFlipped]. */
 fun ExifData(rotationDegrees: Int, isFlipped: Boolean): ExifData = coil.decode.ExifData(isFlipped, rotationDegrees)
 
-/** Coil's input stream for ExifInterface (it keeps available() honest). */
-typealias ExifStream = ExifInterfaceInputStream
 
 /** A decode's result: the drawable and whether it was sampled down. */
 typealias DecodedImage = DecodeResult

@@ -51,14 +51,13 @@ import app.common.ErrorReporter
 import app.contacts.ContactRepository
 import app.contacts.ContactStore
 import app.core2.PinSupport
-import app.decode.BitmapDecoder
+import coil.decode.BitmapFactoryDecoder
 import app.decode.CatchingSource
 import app.decode.DecodeCompat
 import app.decode.DecodedImage
 import app.decode.ExifData
-import app.decode.ExifStream
-import app.decode.ImageSource
-import app.decode.OrientationPolicy
+import coil.decode.ExifInterfaceInputStream
+import coil.decode.ExifOrientationPolicy
 import app.decode.Paints
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.exif.ExifReader
@@ -115,10 +114,10 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 return true
             }
             3 -> {
-                val decoder = target as BitmapDecoder
+                val decoder = target as BitmapFactoryDecoder
                 val options = BitmapFactory.Options()
                 val request = decoder.options
-                val masterFdHolder = (decoder.source as ImageSource).openSource()
+                val masterFdHolder = (decoder.source as coil.decode.ImageSource).openSource()
                 val errorConsumer = CatchingSource(masterFdHolder)
                 val inputUse = BufferedStream(errorConsumer)
                 // First pass only reads the image bounds.
@@ -134,7 +133,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 }
                 options.inJustDecodeBounds = false
                 val mimeType = options.outMimeType
-                decoder.policy as OrientationPolicy
+                decoder.policy as ExifOrientationPolicy
                 val exifData: ExifData
                 if (mimeType != null && (mimeType.equals("image/jpeg") || mimeType.equals("image/webp") || mimeType.equals(
                         "image/heic"
@@ -142,7 +141,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 ) {
                     // The EXIF reader also works on a peeked view, so the final decode still
                     // starts at the first byte.
-                    val reader = ExifReader(ExifStream(StreamAdapter(inputUse.peek(), 1)))
+                    val reader = ExifReader(ExifInterfaceInputStream(StreamAdapter(inputUse.peek(), 1)))
                     val tag = reader.attribute("Orientation")
                     val e2: Int = if (tag != null) {
                         try {
