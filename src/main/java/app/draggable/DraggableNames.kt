@@ -7,7 +7,6 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.gestures.AnchoredDraggableDefaults
 import androidx.compose.foundation.gestures.DraggableAnchors
 
-typealias AnchorTable = DraggableAnchors<Any?>
 
 object DraggableDefaults {
     /** The spec that an anchored drag animates to its target by (the library's snap animation spec). */

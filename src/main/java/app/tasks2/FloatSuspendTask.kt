@@ -3,7 +3,6 @@
 package app.tasks2
 
 import app.animation.CoroutineUtils
-import app.draggable.AnchorTable
 import androidx.compose.foundation.gestures.DragScope
 import app.draggable.DraggableDefaults
 import app.draggable.FlowHost
@@ -101,7 +100,7 @@ class FloatSuspendTask(
                 0 -> {
                     result.getOrThrow()
                     val offer = p1 as DragScope
-                    val res = (p2 as AnchorTable).positionOf(n)
+                    val res = (p2 as DraggableAnchors<Any?>).positionOf(n)
                     // A target without an anchor position is not animated.
                     if (!res.isNaN()) {
                         val previous = Ref.FloatRef()
