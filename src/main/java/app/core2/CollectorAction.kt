@@ -26,7 +26,7 @@ import app.compose.saveable.BundleSaver
 import app.ui.compose.SuspendActionCoroutine
 import app.drawing.BitmapPainter
 import app.drawing.Options
-import app.drawing.Painter
+import coil3.Image
 import app.filter.FilterState
 import androidx.compose.ui.unit.IntSize as PackedSizeValue
 import app.graphql.launchWorkflowForSubModel
@@ -249,7 +249,7 @@ class CollectorAction(
                 }
 
                 val drawable = SvgImage(svg, result.holder as RenderOptions?, pixelWidth, pixelHeight)
-                var image: Painter = drawable
+                var image: Image = drawable
                 if (asBitmap) {
                     // Rendered once into an ARGB_8888 bitmap of the computed size.
                     // Bitmap.createBitmap throws if either dimension is 0, which truncating a

@@ -9,8 +9,6 @@ import coil3.getExtra
 // Coil 3's images and decode options under the names that CollectorAction case 15 (a copy of
 // Coil 3's SvgDecoder.decode) gives them.
 
-/** A decoded image (Coil 3's Image). */
-typealias Painter = coil3.Image
 
 /** A bitmap as a decoded image (Coil 3's `Bitmap.asImage()`). */
 fun BitmapPainter(bitmap: Bitmap): BitmapImage = bitmap.asImage()
