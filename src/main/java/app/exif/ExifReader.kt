@@ -3,8 +3,6 @@ package app.exif
 import androidx.exifinterface.media.ExifInterface
 import java.nio.ByteOrder
 
-/** androidx's EXIF reader, under the name DispatchingFunction0's copy of Coil's decode step gives it. */
-typealias ExifReader = ExifInterface
 
 /**
  * One EXIF attribute of an image as ExifInterface keeps it (its ExifAttribute, a private class of

@@ -60,7 +60,7 @@ import coil.decode.ExifInterfaceInputStream
 import coil.decode.ExifOrientationPolicy
 import app.decode.Paints
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
-import app.exif.ExifReader
+import androidx.exifinterface.media.ExifInterface
 import app.flow.AudioDeviceHolder
 import app.helpers.AppHelpers
 import app.history.ReceiptEntryDao
@@ -141,7 +141,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 ) {
                     // The EXIF reader also works on a peeked view, so the final decode still
                     // starts at the first byte.
-                    val reader = ExifReader(ExifInterfaceInputStream(StreamAdapter(inputUse.peek(), 1)))
+                    val reader = ExifInterface(ExifInterfaceInputStream(StreamAdapter(inputUse.peek(), 1)))
                     val tag = reader.attribute("Orientation")
                     val e2: Int = if (tag != null) {
                         try {
