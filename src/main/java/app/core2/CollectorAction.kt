@@ -27,7 +27,7 @@ import app.ui.compose.SuspendActionCoroutine
 import app.drawing.BitmapPainter
 import app.drawing.Options
 import coil3.Image
-import app.filter.FilterState
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
 import androidx.compose.ui.unit.IntSize as PackedSizeValue
 import app.graphql.launchWorkflowForSubModel
 import app.graphql.util.ComposeHelpers
@@ -316,7 +316,7 @@ class CollectorAction(
                 return Unit
             }
             22 -> {
-                val node: Node = owner as FilterState
+                val node: Node = owner as TextContextMenuToolbarHandlerNode
                 // An inactive node returns the empty result without collecting.
                 return if (node.isActive) ComposeHelpers.collect(node) else DataBuildResult.EMPTY
             }
