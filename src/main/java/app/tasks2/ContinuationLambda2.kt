@@ -9,7 +9,7 @@ import app.billing.tasks.ContentTask
 import app.billpay.PayBillViewModel3
 import app.card.ui.WalletRepository
 import app.common.CoroutineUtils
-import app.flow.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import mainthread.ValueSource
 import app.graphql.CachePolicy
 import app.graphql.DefaultQueryClient
@@ -260,7 +260,7 @@ class ContinuationLambda2(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val ctx = target as ValueCollector
+                        val ctx = target as FlowCollector<Any?>
                         val missing = MarkerHolder.MISSING
                         val element = callbacks.element
                         // MISSING marks that no value has been stored; it is emitted as null
