@@ -35,7 +35,7 @@ import androidx.compose.foundation.gestures.ScrollableNode
 import app.ui.compose3.SwipeState
 import app.graphics.BorderDrawable
 import graphics.ColorConverter
-import app.graphics.DrawPath
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import app.graphics.LayerScope
 import app.graphics.PackedColor
@@ -214,7 +214,7 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
                 return Unit
             }
             12 -> {
-                val path = first as DrawPath
+                val path = first as Path
                 val brush = second as DrawStyle
                 val scope = p1 as LayoutNodeDrawScope
                 // Content is drawn first so the path is painted over it.
