@@ -14,11 +14,6 @@ import kotlinx.coroutines.flow.Flow
  */
 typealias BackendErrorsKt = BackendErrorsCalls
 
-/**
- * The scope a workflow block runs in (launchWorkflow's receiver), as the home's bank button
- * (LinkedAccountTypeSelectAction 1) takes it.
- */
-typealias LinkedAccountEntry = CoroutineScope
 
 object BackendErrorsCalls {
     /**

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import app.graphql.BackendErrorsKt
-import app.graphql.LinkedAccountEntry
+import kotlinx.coroutines.CoroutineScope
 import com.privolor.backend.fragment.CustomerHomeFragment
 import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
 import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectParams
@@ -34,7 +34,7 @@ class LinkedAccountTypeSelectAction private constructor(
             panel.animateTo(if (this.label) 1f else 0.8f, this.arg as AnimationSpec<Float>)
             return Unit
         } else {
-            val entry = scope as LinkedAccountEntry
+            val entry = scope as CoroutineScope
             val vm = this.arg as LinkedAccountTransferViewModel
             vm.tracker.track("click bank button", mapOf("isOverflowButton" to this.label))
             // When the flag's first value is true the linked account opens directly and the
