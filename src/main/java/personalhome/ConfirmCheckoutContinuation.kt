@@ -8,7 +8,7 @@ import app.dialogs.showResultDialog
 import app.errors.handleError
 import app.graphql.ApiException
 import app.graphql.ConfirmCheckoutRequest
-import app.graphql.WorkflowScope
+import kotlinx.coroutines.CoroutineScope
 import app.graphql.ensureResult
 import app.graphql.executeMutationPersistent
 import app.ui.currency.LoadingPhase
@@ -26,7 +26,7 @@ class ConfirmCheckoutContinuation(
     private val viewModel: BillPayViewModel,
     private val dialogHolder: DialogHolder,
 ) {
-    suspend operator fun WorkflowScope.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         // If overdraft confirmation is needed, show modal first
         val overdraftPrompt = viewModel.pricing.overdraftState
             .value

@@ -58,8 +58,6 @@ data class ConfirmCheckoutApiPayment(
     val actionText: String?,
 )
 
-/** The scope a workflow runs in. */
-typealias WorkflowScope = CoroutineScope
 
 /** Another version's check of a checkout payment's result; no file says which results fail it. */
 fun ensureResult(response: ConfirmCheckoutApiPayment, workflowName: String): Unit =
