@@ -50,8 +50,8 @@ import state.AnimatedFloat
 import subcompose.SubcomposeState
 import app.text.EmptyMeasureResult
 import app.text.TextFieldState
-import app.graphql.builders.ColorScheme
-import app.graphql.builders.TextInputOptions
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextInputSession
 import androidx.compose.ui.unit.DpSize
 import vectors.StateHandle
@@ -293,8 +293,8 @@ class b_2 : Function1<Any?, Any?> {
             8 -> {
                 val textFieldState = this.first as TextFieldState
                 val textInputService = this.second as TextInputService
-                val fieldValue: ColorScheme = this.third as ColorScheme
-                val textInputOptions = this.fourth as TextInputOptions
+                val fieldValue: TextFieldValue = this.third as TextFieldValue
+                val textInputOptions = this.fourth as ImeOptions
 
                 // Without focus, no input session is started and the state's session is left
                 // unchanged.
