@@ -35,7 +35,7 @@ import com.caverock.androidsvg.RenderOptions
 import app.helpers.ColorHelpers
 import app.history.WaveUtils
 import personalhome.PersonalHomeViewModel
-import app.image.ImageResult
+import coil3.decode.DecodeResult
 import app.monitoring.CrashLogger
 import app.nodes.Node
 import androidx.compose.runtime.snapshots.SnapshotStateObserver as Lock2
@@ -258,7 +258,7 @@ class CollectorAction(
                     drawable.draw(Canvas(bitmap))
                     image = BitmapPainter(bitmap)
                 }
-                return ImageResult(image, asBitmap)
+                return DecodeResult(image, asBitmap)
             }
             16 -> {
                 val activity = owner as MagicLinkTelvaRaActivity
