@@ -7,13 +7,11 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.sync.Mutex
 
-typealias GridSpan = kotlinx.coroutines.sync.Semaphore
 
 // ActionHandler's case 5 (the mutex's unlock on a cancelled lock): the lock, kotlinx.coroutines'
 // Mutex (MutexImpl behind it), and its waiter, MutexImpl's private CancellableContinuationWithOwner
 // under its public supertype.
 typealias CoroutineLowerer = Mutex
-typealias LockWaiter = CancellableContinuation<Unit>
 
 /**
  * MutexImpl's owner field updater, which the case clears before it unlocks. It is private to

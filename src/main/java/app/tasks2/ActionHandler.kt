@@ -5,8 +5,8 @@ import app.errors.ErrorHandler
 import app.layout.MeasureTarget
 import app.layout.PtrMap
 import app.locks.CoroutineLowerer
-import app.locks.GridSpan
-import app.locks.LockWaiter
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.CancellableContinuation
 import app.locks.MutexOwner
 import app.logging.EventLogger
 import app.math.Clamp
@@ -28,7 +28,7 @@ import com.privolor.customer.home.PersonalHomeActivity
  */
 class ActionHandler(private val target: Any?, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
 
-    constructor(lock: CoroutineLowerer, waiter: LockWaiter) : this(lock, 5)
+    constructor(lock: CoroutineLowerer, waiter: CancellableContinuation<Unit>) : this(lock, 5)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
@@ -139,7 +139,7 @@ class ActionHandler(private val target: Any?, private val kind: Int) : Function3
             Unit
         }
         6 -> {
-            (target as GridSpan).release()
+            (target as Semaphore).release()
             Unit
         }
         else -> {
