@@ -37,7 +37,7 @@ import app.history.WaveUtils
 import personalhome.PersonalHomeViewModel
 import coil3.decode.DecodeResult
 import app.monitoring.CrashLogger
-import app.nodes.Node
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.snapshots.SnapshotStateObserver as Lock2
 import androidx.compose.runtime.snapshots.Snapshot
 import app.outcome.CertificateHostnameVerifier
@@ -316,7 +316,7 @@ class CollectorAction(
                 return Unit
             }
             22 -> {
-                val node: Node = owner as TextContextMenuToolbarHandlerNode
+                val node: Modifier.Node = owner as TextContextMenuToolbarHandlerNode
                 // An inactive node returns the empty result without collecting.
                 return if (node.isActive) ComposeHelpers.collect(node) else DataBuildResult.EMPTY
             }
