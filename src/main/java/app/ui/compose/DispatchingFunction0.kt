@@ -73,8 +73,8 @@ import logging.Logger
 import app.nodes.HeadLink
 import androidx.core.app.NotificationCompat.Action as NotificationAction
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
-import app.parsing.TextParser
-import app.parsing.TokenReader
+import kotlinx.datetime.internal.format.parser.PlainStringParserOperation
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
 import app.paymentflow.ScopeProvider
 import app.outcome.ProgressSource
 import app.signup.CreatePinViewModel
@@ -631,12 +631,12 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 return Unit
             }
             24 -> {
-                val reader = target as TokenReader
+                val reader = target as NumberSpanParserOperation<*>
                 return "Unexpected end of input: yet to parse " +
                         reader.remaining()
             }
             25 -> {
-                val parser = target as TextParser
+                val parser = target as PlainStringParserOperation<*>
                 val stringBuilder = StringBuilder("Unexpected end of input: yet to parse '")
                 stringBuilder.append(parser.input)
                 return stringBuilder.append('\'').toString()
