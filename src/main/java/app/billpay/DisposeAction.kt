@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.common.ErrorReporter
 import app.focus.RequestHelper
 import app.keyboard.clearFocusAndHideKeyboard
-import app.registry.ResultEntry
-import app.registry.ResultHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import app.state.StoreEntry
 import com.privolor.billpay.BillField
 
@@ -50,9 +50,9 @@ internal class DisposeAction(val key: Any?, val key2: Any?, val field: Any?, val
                 }
             }
             2 -> {
-                val x = key as ResultHolder
+                val x = key as SaveableStateHolder
                 val stop = x.registries.remove(key2)
-                val stale = field as ResultEntry
+                val stale = field as SaveableStateRegistry
                 // Saves state only if the removed registry is this effect's own entry; an empty
                 // save removes any older saved value instead of storing nothing.
                 if (stop === stale) {
