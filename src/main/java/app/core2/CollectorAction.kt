@@ -51,7 +51,7 @@ import app.receipts.ReceiptScreen
 import app.receipts.ReceiptScreenState
 import app.request.Keys
 import java.lang.AutoCloseable as ClosableResource
-import app.resources.DataBuildResult
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import androidx.savedstate.Recreator
 import androidx.compose.foundation.gestures.Orientation
 import app.size.ScaleMode
@@ -318,7 +318,7 @@ class CollectorAction(
             22 -> {
                 val node: Modifier.Node = owner as TextContextMenuToolbarHandlerNode
                 // An inactive node returns the empty result without collecting.
-                return if (node.isActive) ComposeHelpers.collect(node) else DataBuildResult.EMPTY
+                return if (node.isActive) ComposeHelpers.collect(node) else TextContextMenuData.EMPTY
             }
             // private OpenHelper/DBRefHolder) is gone: the build can't reach it, no public call
             // holds its body, and nothing builds it.
