@@ -88,8 +88,8 @@ import app.signup.UpgradeToPinViewModel
 import app.signup.UpgradeToPinViewModelFactory
 import app.signup.VerifyPinViewModel
 import app.signup.VerifyPinViewModelFactory
-import app.sizes.Dimensions
-import app.sizes.SizePrecision
+import coil.size.Size
+import coil.size.Precision
 import app.streams.BufferedStream
 import app.streams.StreamAdapter
 import kotlinx.coroutines.CancellableContinuation
@@ -230,7 +230,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                             height,
                             size,
                             scale,
-                            ImageExtras.get(request, Limits.MAX_SIZE) as Dimensions
+                            ImageExtras.get(request, Limits.MAX_SIZE) as Size
                     )
                     // The target size comes back packed as two ints: width in the high 32 bits,
                     // height in the low 32. For example, (200L shl 32) or 100 gives 200 by 100.
@@ -278,7 +278,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                         d = Math.max(widthScale, heightScale)
                     }
                     // An inexact request never scales up past the decoded size.
-                    if (request.precision == SizePrecision.INEXACT && d > 1.0) {
+                    if (request.precision == Precision.INEXACT && d > 1.0) {
                         d = 1.0
                     }
                     val unscaled = d == 1.0
