@@ -61,7 +61,7 @@ import app.screens.TrackerNode
 import app.scrolling.ScrollScopes
 import app.sendmoney.compose.WaveMenuItemData
 import app.ui.compose.getValue
-import app.state.AnimatedFloat
+import androidx.compose.runtime.State
 import app.state.FloatHolder
 import app.state.MutableStateImpl
 import app.screens.CoroutineTask
@@ -204,7 +204,7 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
                 return Unit
             }
             11 -> {
-                val action = first as AnimatedFloat
+                val action = first as State<*>
                 val holder = second as FloatHolder
                 val scopeReceiver = p1 as LayerScope
                 // The animated value is scaled by the holder's current value; 0.5 times 0.8 sets a
