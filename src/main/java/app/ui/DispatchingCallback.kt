@@ -45,7 +45,7 @@ import app.interactions.ItemListener
 import app.interactions.ItemRepositoryHolder
 import app.draggable.FlowHost
 import app.tasks2.GestureState
-import app.tasks2.LayoutTarget
+import androidx.compose.foundation.gestures.AnchoredDragScope
 import app.limits.LimitCategory
 import app.menu.TextSelectionManager
 import app.observers.GlobalLayoutObserver
@@ -355,7 +355,7 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
                 when (host.kind) {
                     0 -> {
                         val state = host.target as GestureState
-                        TargetDispatch.send(state.target as LayoutTarget, state.toEvent(value))
+                        TargetDispatch.send(state.target as AnchoredDragScope, state.toEvent(value))
                     }
                     else -> {
                         // Moves by the delta, kept between the smallest and the largest anchor.
