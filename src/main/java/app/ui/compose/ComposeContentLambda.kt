@@ -87,6 +87,7 @@ import transport.PartnerTooltipAnchor
 import transport.TransportPartner
 import app.ui.compose.contentlambda.*
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.TextFieldLabelPosition
 
 /**
  * Bodies of several composable lambdas; [selector] picks the one that [invoke] runs.
@@ -123,7 +124,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any {
      */
     constructor(
         capturedB: MutableState<*>,
-        capturedD: LabelPosition,
+        capturedD: TextFieldLabelPosition,
         capturedE: PaddingValues,
         capturedC: Function2<*, *, *>,
     ) {
@@ -304,7 +305,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any {
                         0, 11, MutableState::class.java, capturedB as MutableState<*>, "value",
                         "getValue()Ljava/lang/Object;"
                     )
-                    val labelAlignment = minimizedLabelAlignment(capturedD as LabelPosition)
+                    val labelAlignment = minimizedLabelAlignment(capturedD as TextFieldLabelPosition)
                     val paddingValues = capturedE as PaddingValues
                     val outlinedModifier =
                         containerModifier.outlineCutout(labelSize as () -> Size, labelAlignment, paddingValues)
