@@ -4,7 +4,7 @@ package app.history2
 
 import app.history2.AnyPair as Pair
 import kotlin.Unit
-import app.ui.compose.m1_2
+import androidx.compose.material3.ColorScheme
 import app.ui.compose.n1_2
 import app.ui.compose.n7_2
 import app.ui.compose.w3_2
@@ -209,7 +209,7 @@ object TransactionsUi {
                 // The indicator is drawn after the content inside the same box, so it appears
                 // above the list.
                 indicator.a(refreshState, isRefreshing, androidx.compose.foundation.layout.b_2.a.a(base, topCenter), 0L,
-                        (composerImpl.consume(n1_2.a) as m1_2).a, 0.0f, composerImpl,
+                        (composerImpl.consume(n1_2.a) as ColorScheme).a, 0.0f, composerImpl,
                         (dirty shr 12) and 0x70, 40)
                 // Closes the box node first and then the replaceable group of the else branch; the
                 // two closes must stay in this order.

@@ -119,6 +119,7 @@ import screens.ScreenViewModel
 import spans.TermsLinkSpan
 import tasks.ViewTask
 import wallets.walletTitle
+import androidx.compose.material3.ColorScheme
 
 /**
  * Flow collector whose behaviour is chosen by stateIndex; first and second carry the per-branch
