@@ -61,7 +61,7 @@ class ComposeContentLambda2(
      */
     constructor(
         first: androidx.compose.material3.DatePickerFormatter?,
-        second: b1.j0_2?,
+        second: androidx.compose.material3.internal.CalendarMonth?,
         third: b1.g0_2?,
         fifth: List<*>?,
         action: a1.g2_2?,
@@ -235,7 +235,7 @@ class ComposeContentLambda2(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val calendarModel = first as androidx.compose.material3.DatePickerFormatter
-                    val displayedMonth = (second as b1.j0_2).e
+                    val displayedMonth = (second as androidx.compose.material3.internal.CalendarMonth).e
                     val locale = (third as b1.g0_2).a
                     // Month and year of the displayed month, "-" when it can't be formatted
                     val formatted = b1.c1_2.h(displayedMonth, "yMMMM", locale, calendarModel.a)
