@@ -143,7 +143,7 @@ class SwitchingAction(
             w1.a_2(center)
         }
         11 -> {
-            val factory = first as c8.f_2
+            val factory = first as coil3.fetch.Fetcher.Factory<*>
             val type = second as kotlin.reflect.KClass<*>
             q7.f_2.I(Pair(factory, type))
         }
