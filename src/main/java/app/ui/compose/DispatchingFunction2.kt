@@ -16,8 +16,8 @@ import app.rewards.scratchcard.BannerItem
 import app.rewards.scratchcard.ReferralBanner
 import app.rewards.scratchcard.TextBanner
 import app.flights.ui.FlightConfirmBookingUiState
-import channels.ChangeQueue
-import channels.ChangeSink
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 import com.twilio.audioswitch.AudioDevice
 import com.privolor.customer.CreatePinActivity
 import com.privolor.customer.CreatePinResult
@@ -243,7 +243,7 @@ class DispatchingFunction2(
             throw UnsupportedOperationException("DispatchingFunction2 16: the Recomposer's private apply observer: $composition, ${changes.size} changes")
         }
         17 -> run dispatch@{
-            val queue: ChangeSink = target as ChangeQueue
+            val queue: SendChannel<Any?> = target as Channel<Any?>
             val changed = p1 as Set<*>
             if (changed is ScatterSetWrapper) {
                 val set = changed.set
