@@ -8,5 +8,3 @@ package composeui
 /** The input method session that the block holds until it is cancelled. */
 internal typealias InputSessionScope = androidx.compose.ui.platform.InputMethodSession
 
-/** The platform text input session, whose text input service is started and stopped. */
-internal typealias TextInputOwner = androidx.compose.ui.platform.AndroidPlatformTextInputSession

@@ -43,7 +43,7 @@ import compose.SwipeToDismissValue
 import composeui.AnimationPolicyKey
 import composeui.InputSessionScope
 import composeui.SessionState
-import composeui.TextInputOwner
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession
 import composeui.ViewCompositions
 import constraintstates.ConstraintState
 import constraintstates.Met
@@ -361,7 +361,7 @@ class WaveActionCoroutine(
 
     @OptIn(InternalTextApi::class)
     private suspend fun startTextInput(scope: InputSessionScope): Nothing {
-        val owner = secondArg as TextInputOwner
+        val owner = secondArg as AndroidPlatformTextInputSession
         // This never resumes normally; input stays started until the coroutine is cancelled, and
         // the cancellation handler then receives the scope and owner.
         suspendCancellableCoroutine<Nothing> { continuation ->
