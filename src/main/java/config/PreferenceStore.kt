@@ -7,6 +7,5 @@ import android.content.SharedPreferences
  * case 4 unregisters it (package `config`: staged, as config/Area16LinkedAccountAssets.kt is).
  */
 
-typealias PreferenceListener = SharedPreferences.OnSharedPreferenceChangeListener
 
 class PreferenceStore(val preferences: SharedPreferences)

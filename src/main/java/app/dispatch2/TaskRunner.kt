@@ -40,7 +40,6 @@ import app.compat.ActivityOptionsHelper
 import composition.ObserverHolder
 import composition.SlotMath
 
-import config.PreferenceListener
 import config.PreferenceStore
 
 import deals.Deal
@@ -145,7 +144,7 @@ class TaskRunner(
             }
             4 -> {
                 val store = this.arg0 as PreferenceStore
-                val listener = this.arg1 as PreferenceListener?
+                val listener = this.arg1 as SharedPreferences.OnSharedPreferenceChangeListener?
                 (store.preferences as SharedPreferences).unregisterOnSharedPreferenceChangeListener(listener)
                 Unit
             }
