@@ -33,7 +33,6 @@ import com.privolor.customer.vault.list.VaultListParams
 import com.privolor.personal.R
 import kotlin.Unit as UNIT
 import kotlin.Unit
-import connection.RawConnectionAccessor
 import database.coroutineContextFor
 import dialogs.showAlertDialog
 import errors.BackendException
@@ -166,7 +165,7 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
         // Without a transaction the block gets the raw connection directly and the change tracker
         // is neither synced nor refreshed.
         if (!flag) {
-            return block.invoke((transactor as RawConnectionAccessor).rawConnection)
+            return block.invoke((transactor as androidx.room.coroutines.RawConnectionAccessor).rawConnection)
         }
         val mode = androidx.room.Transactor.SQLiteTransactionType.IMMEDIATE
         // Only the outermost transaction syncs the tracker; a nested call would otherwise sync
