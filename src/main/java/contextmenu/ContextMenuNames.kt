@@ -10,8 +10,5 @@ package contextmenu
 
 typealias MenuData = androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 
-typealias MenuTextEntry = androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 
-internal typealias MenuClassifiedEntry = androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem
 
-typealias MenuSpacerEntry = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator

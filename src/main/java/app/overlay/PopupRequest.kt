@@ -5,10 +5,10 @@ import android.os.Build
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import contextmenu.MenuClassifiedEntry
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem
 import contextmenu.MenuData
-import contextmenu.MenuSpacerEntry
-import contextmenu.MenuTextEntry
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 
 class PopupRequest(
     val dispatcher: Dispatcher,
@@ -28,13 +28,13 @@ class PopupRequest(
         var groupId = 1
         data.entries.forEach { entry ->
             when (entry) {
-                is MenuTextEntry -> {
+                is TextContextMenuItem -> {
                     val assist = menu.add(groupId, itemId, itemId, entry.label)
                     assist.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                     assist.setOnMenuItemClickListener(MenuItemClickHandler(0, entry, this))
                     itemId++
                 }
-                is MenuClassifiedEntry -> {
+                is TextContextMenuTextClassificationItem -> {
                     // Below API 28 classified entries are skipped and consume no item id.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return@forEach
                     val context = attachedView.context
@@ -77,7 +77,7 @@ class PopupRequest(
                     }
                     itemId++
                 }
-                is MenuSpacerEntry -> groupId++
+                is TextContextMenuSeparator -> groupId++
             }
         }
         return true
