@@ -8,8 +8,6 @@ import androidx.work.impl.constraints.controllers.BaseConstraintController
 import androidx.work.impl.constraints.controllers.ConstraintControllerAccess
 import kotlinx.coroutines.channels.ProducerScope
 
-/** WorkManager's constraint controller, as the hub's copy of its track() (WaveActionCoroutine case 11) names it. */
-typealias ConstraintWatcher = BaseConstraintController<Any?>
 
 /**
  * The listener that the controller's track() registers on its tracker: each new tracker value

@@ -48,7 +48,7 @@ import composeui.ViewCompositions
 import constraintstates.ConstraintState
 import constraintstates.Met
 import constraintstates.NotMet
-import controllers.ConstraintWatcher
+import androidx.work.impl.constraints.controllers.BaseConstraintController
 import controllers.TrackerListener
 import depositamount.DepositAmountHost
 import depositamount.DepositAmountViewModel
@@ -289,7 +289,7 @@ class WaveActionCoroutine(
     }
 
     private suspend fun trackConstraint(scope: ProducerScope<ConstraintState>): Any? {
-        val watcher = secondArg as ConstraintWatcher
+        val watcher = secondArg as BaseConstraintController<Any?>
         val listener = TrackerListener(watcher, scope)
         val tracker = watcher.tracker
         // The lock covers adding the listener, starting the tracker for the first listener and
