@@ -33,7 +33,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.privolor.backend.fragment.AnnouncementFragment
 import com.privolor.personal.R
 import app.ui.compose.ComposeUtils
-import coroutines.CoroutineHost
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import failures.Errors
 import format.AlternativeFormat
 import format.DigitsFormat
@@ -2452,7 +2452,7 @@ abstract class AppHelpers {
                     scopeBlock = Effects.scope(impl)
                     impl.updateRememberedValue(scopeBlock)
                 }
-                val coroutineHost = scopeBlock as CoroutineHost
+                val coroutineHost = scopeBlock as CompositionScopedCoroutineScopeCanceller
                 impl.startReplaceGroup(1849434622)
                 var doneBlock = impl.rememberedValue()
                 if (doneBlock == emptyMarker) {
