@@ -2,7 +2,6 @@
 package app.dispatch
 
 import app.ui.compose.ComposeLambda
-import dialogs.ChoiceClickHandler
 import androidx.biometric.BiometricViewModel as PromptState
 import app.core2.BarcodeCaptureBase
 
@@ -56,7 +55,7 @@ class DispatchClickListener(val target: Any, val kind: Int) :
             // ends the prompt through the dialog's public onCancel (reported as cancelled by the user).
             6 -> (target as FingerprintDialogFragment).onCancel(di)
             else -> {
-                val l = target as ChoiceClickHandler
+                val l = target as DialogInterface.OnClickListener
                 l.onClick(di, i)
                 // The handler runs before the dismiss, so it sees the dialog still showing.
                 di.dismiss()
