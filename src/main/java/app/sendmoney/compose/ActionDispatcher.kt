@@ -60,7 +60,7 @@ import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import com.privolor.transactions.HistoryEntryId
 import dialing.Dialer
-import dialogs.InputDialog
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import effects.TaggedResult
 import formatting.StringFormatter
@@ -412,7 +412,7 @@ class ActionDispatcher(
                 val ref = firstValue as z_2
                 val text = secondValue as TextInputEditText
                 val predicate = NotNullOrBlankPredicate
-                val dialog = input as InputDialog
+                val dialog = input as AlertDialog
                 // Button -1 is the positive button; it stays disabled while the field is null or
                 // blank.
                 val view = dialog.button(-1)
