@@ -45,7 +45,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession 
 import androidx.appcompat.app.AlertDialog as PromptDialog
 import app.ui.sheet.DismissReason
 import drawhelpers.DrawRestore
-import drawscope.DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawscope.FillStyle
 import androidx.compose.ui.focus.FocusState as FocusSnapshot
 import focus.FocusTarget
@@ -557,7 +557,7 @@ class DispatchLambda2(
                 val fieldState = captured1 as FieldState
                 val value = captured2 as FieldValue
                 val offsetMap = captured3 as OffsetMap
-                val drawScope = p1 as DrawingScope
+                val drawScope = p1 as DrawScope
                 val layoutHolder = fieldState.layoutResult()
                 if (layoutHolder != null) {
                     val canvas = drawScope.drawContext().canvas()
