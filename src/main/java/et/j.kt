@@ -10,7 +10,6 @@ import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
  * (`b()`, the private whatThisExpects, which the operation's public toString returns).
  */
 
-internal typealias j = NumberSpanParserOperation<*>
 
 /** What the span expects (its toString, which gives exactly that). */
 internal fun NumberSpanParserOperation<*>.b(): String = toString()

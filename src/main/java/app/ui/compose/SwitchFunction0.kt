@@ -112,7 +112,7 @@ class SwitchFunction0(
             }
             10 -> {
                 val count = first as Ref.IntRef
-                val parser = second as et.j
+                val parser = second as kotlinx.datetime.internal.format.parser.NumberSpanParserOperation<*>
                 // Builds an error message: with 3 digits found and parser.b() giving 4, it reads
                 // "Only found 3 digits in a row, but need to parse 4".
                 return "Only found ${count.element} digits in a row, but need to parse ${parser.b()}"
