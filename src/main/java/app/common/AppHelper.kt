@@ -49,7 +49,7 @@ import app.image.fetch.FetcherFactory
 import filters.SpanFilter
 import flow.EventSource
 import flow.SubscribedFlow
-import flow.ValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import handlers.CompletionHandler
 import heartbeat.HeartbeatController
 import com.google.firebase.heartbeatinfo.HeartBeatController as HeartbeatSource
@@ -553,7 +553,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
         }
         // The live flow and the stored preference are both updated, so current observers and later
         // launches see the same offset.
-        val offsetFlow = quaternary as ValueFlow
+        val offsetFlow = quaternary as MutableStateFlow<Any?>
         offsetFlow.value = timeOffsetMs
         val prefs = (secondary as PrefsListener)
         prefs.edit().put(tertiary as LongPreference, timeOffsetMs).apply()
