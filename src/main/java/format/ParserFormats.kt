@@ -25,11 +25,7 @@ internal typealias FieldAccessor = AssignableField<Any?, Int>
 /** The library's `PlainStringParserOperation` (a literal: the sign, the padding spaces). */
 internal typealias LiteralFormat = PlainStringParserOperation<Any?>
 
-/** The library's `NumberSpanParserOperation` (a span of digits read by its consumers). */
-internal typealias SignedGroup = NumberSpanParserOperation<Any?>
 
-/** The library's `UnsignedIntConsumer` (min/max length, the field, its name, multiply by -1). */
-internal typealias DigitsFormat = UnsignedIntConsumer<Any?>
 
 /**
  * `ParserStructure(operations, followedBy)` for the copies' lists, which are built untyped

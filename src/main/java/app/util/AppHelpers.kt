@@ -36,10 +36,10 @@ import app.ui.compose.ComposeUtils
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import failures.Errors
 import format.AlternativeFormat
-import format.DigitsFormat
+import kotlinx.datetime.internal.format.parser.UnsignedIntConsumer
 import format.FieldAccessor
 import format.LiteralFormat
-import format.SignedGroup
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
 import format.concatFormats
 import com.facebook.GraphRequest as ApiRequest
 import com.facebook.GraphResponse as ApiResponse
@@ -1747,7 +1747,7 @@ abstract class AppHelpers {
                     if (signed) {
                         add(LiteralFormat("-"))
                     }
-                    add(SignedGroup(listOf(DigitsFormat(minDigits - (if (signed) 1 else 0), maxDigits - (if (signed) 1 else 0), accessor,
+                    add(NumberSpanParserOperation<Any?>(listOf(UnsignedIntConsumer<Any?>(minDigits - (if (signed) 1 else 0), maxDigits - (if (signed) 1 else 0), accessor,
                         name, signed))))
                 }
                 return AlternativeFormat(parts, emptyList<Any>())
