@@ -49,7 +49,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawscope.FillStyle
 import androidx.compose.ui.focus.FocusState as FocusSnapshot
 import focus.FocusTarget
-import foundation.DragOffsetNode
+import androidx.compose.material3.internal.DraggableAnchorsNode
 import foundation.IndexedKeyLambda
 import androidx.compose.ui.geometry.Size as SizeBox
 import androidx.compose.foundation.gestures.Orientation as Axis
@@ -386,7 +386,7 @@ class DispatchLambda2(
             }
             5 -> {
                 val measureContext = captured1 as MeasureContext
-                val node = captured2 as DragOffsetNode
+                val node = captured2 as DraggableAnchorsNode<Any?>
                 val placeable = captured3 as MeasuredChild
                 val scope = p1 as PlacementScope
                 val lookahead = measureContext.isLookahead()
