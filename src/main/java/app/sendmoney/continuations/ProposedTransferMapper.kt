@@ -126,7 +126,7 @@ class ProposedTransferMapper(val kind: Int) : (Any?) -> Any? {
             24 -> null
             25 -> {
                 val list = item as List<*>
-                g0.w_2((list[0] as Number).toInt(), (list[1] as Number).toInt())
+                androidx.compose.foundation.lazy.grid.LazyGridState((list[0] as Number).toInt(), (list[1] as Number).toInt())
             }
             26 -> emptyList<Any?>()
             27 -> -1
