@@ -176,7 +176,7 @@ class SwitchTask(
                         (percent * (memoryClass * 1048576L)).toLong(),
                         cache
                     )
-                    g8.c_2(budget, cache)
+                    coil3.memory.RealMemoryCache(budget, cache)
                 } else {
                     xg.h_2.j("percent must be in the range [0.0, 1.0].")
                     null
