@@ -55,7 +55,7 @@ import androidx.compose.ui.geometry.Size as SizeBox
 import androidx.compose.foundation.gestures.Orientation as Axis
 import graphics.ColorValue
 import graphics.ShadowSpec
-import holders.ValueRef
+import kotlin.reflect.KProperty0
 import androidx.compose.ui.text.input.CommitTextCommand as CommitText
 import androidx.compose.ui.text.input.TextFieldValue as FieldValue
 import androidx.compose.ui.text.input.TextInputSession as InputSession
@@ -306,7 +306,7 @@ class DispatchLambda2(
                 return Unit
             }
             2 -> {
-                val sizeRef = captured1 as ValueRef
+                val sizeRef = captured1 as KProperty0<*>
                 val padding = captured2 as Insets
                 val alignment = captured3 as HorizontalAlign
                 val scope = p1 as LayoutNodeDrawScope
