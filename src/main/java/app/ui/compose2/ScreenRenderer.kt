@@ -18,7 +18,7 @@ import footers.FooterContent
 import gradients.Gradients
 import graphics.ColorValue
 import idphoto.IdPhotoSingletons
-import images.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter
 import insurance.InsuranceSingletons
 import runtime.NodeUpdates as KeyUpdates
 import layout.Arrangements
@@ -537,7 +537,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 // 107f and 120f, set the vertical rhythm of the illustrations. Changing one shifts
                 // every image below it.
                 Spacers.spacer(androidx.compose.foundation.layout.d_2.f(base, 19f), composer)
-                val frontPainter: ImagePainter = Painters.load(R.drawable.id_front, 0, composer)
+                val frontPainter: Painter = Painters.load(R.drawable.id_front, 0, composer)
                 val frontModifier: Modifier = androidx.compose.foundation.layout.d_2.e(com.apollographql.apollo.api.a_2.E(base,
                         107.0f), 1.0f)
                 val center: BiasAlign = Alignments.CENTER
