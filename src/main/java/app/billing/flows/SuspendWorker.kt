@@ -53,7 +53,7 @@ import help.AirtimeOption
 import helpdesk.HelpDesk
 import history.HistoryStore
 import app.history.deleteAll
-import input.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import interaction.InteractionState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
@@ -323,7 +323,7 @@ class SuspendWorker(
             }
             27 -> runStateUpdate(arg)
             28 -> {
-                Gestures.awaitEach(receiver as PointerScope, GestureAction(payload as InteractionState, null, 1))
+                Gestures.awaitEach(receiver as PointerInputScope, GestureAction(payload as InteractionState, null, 1))
                 Unit
             }
             else -> {
