@@ -54,7 +54,7 @@ import home.HomeMenuActions
 
 import input.TextValue
 
-import inspection.ComposeInspector
+import androidx.compose.runtime.CompositionImpl
 import inspection.SlotLocation
 
 import java.util.ArrayList
@@ -277,7 +277,7 @@ class TaskRunner(
             }
             13 -> {
                 val target = this.arg1
-                val composer = (this.arg0 as ComposeInspector).composer
+                val composer = (this.arg0 as CompositionImpl).composer
                 val slots = composer.slots
                 var location: SlotLocation? = null
                 var entries: Collection<Any?> = emptyList()
