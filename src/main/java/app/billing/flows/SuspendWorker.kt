@@ -54,7 +54,7 @@ import helpdesk.HelpDesk
 import history.HistoryStore
 import app.history.deleteAll
 import androidx.compose.ui.input.pointer.PointerInputScope
-import interaction.InteractionState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.SharingStarted
@@ -323,7 +323,7 @@ class SuspendWorker(
             }
             27 -> runStateUpdate(arg)
             28 -> {
-                Gestures.awaitEach(receiver as PointerInputScope, GestureAction(payload as InteractionState, null, 1))
+                Gestures.awaitEach(receiver as PointerInputScope, GestureAction(payload as MutableInteractionSource, null, 1))
                 Unit
             }
             else -> {
