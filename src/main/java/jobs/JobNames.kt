@@ -20,10 +20,6 @@ import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.intrinsics.startCoroutineCancellable
 import kotlinx.coroutines.newCoroutineContext
 
-typealias Task = Job
-typealias TaskHandle = Job
-typealias BaseJob = Job
-typealias StartMode = CoroutineStart
 
 /** The context of a coroutine launched in a scope (the scope's context plus the given one). */
 object ContextFactory {

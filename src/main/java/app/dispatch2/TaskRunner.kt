@@ -60,8 +60,7 @@ import inspection.SlotLocation
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-import jobs.Task
-import jobs.TaskHandle
+import kotlinx.coroutines.Job
 
 import kotlin.jvm.internal.Ref
 
@@ -431,7 +430,7 @@ class TaskRunner(
             }
             27 -> {
                 val call = this.arg0 as RealCall
-                val job: Task = this.arg1 as TaskHandle
+                val job: Job = this.arg1 as Job
                 // The HTTP call is cancelled before its job so the request stops first.
                 call.cancel()
                 job.cancel(null)

@@ -70,10 +70,10 @@ import java.util.MissingFormatArgumentException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import java.util.regex.Pattern
-import jobs.BaseJob
+import kotlinx.coroutines.Job
 import jobs.ContextFactory
 import jobs.LazyJob
-import jobs.StartMode
+import kotlinx.coroutines.CoroutineStart
 import keying.KeyFactory
 import kotlin.coroutines.CoroutineContext
 import lru.BoundedLinkedMap
@@ -207,8 +207,8 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
     constructor(scope: CloseableCoroutineScope, context: CoroutineContext, block: Function2<*, *, *>) {
         this.kind = 2
         val ctx = ContextFactory.newContext(scope, context)
-        val job: BaseJob = LazyJob(ctx, block)
-        job.start(StartMode.LAZY, job, block)
+        val job: Job = LazyJob(ctx, block)
+        job.start(CoroutineStart.LAZY, job, block)
         this.value = job
     }
 
