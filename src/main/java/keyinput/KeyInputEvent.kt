@@ -3,8 +3,6 @@ package keyinput
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
 
-/** Compose UI's key event (a value class over the platform's KeyEvent), as ReceiverActionFunction case 17 names it. */
-typealias KeyInputEvent = androidx.compose.ui.input.key.KeyEvent
 
 /** The key event's type as its number in KeyEventType: 0 unknown, 1 key up, 2 key down. */
 fun keyTypeOf(event: android.view.KeyEvent): Int = when (androidx.compose.ui.input.key.KeyEvent(event).type) {

@@ -39,7 +39,6 @@ import app.valdetra.picker.ValdetraPickerViewModel
 import gimacpicker.networkOf
 import java.net.URLEncoder
 import java.util.Locale
-import keyinput.KeyInputEvent
 import keyinput.keyTypeOf
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref.BooleanRef as v_2
@@ -252,7 +251,7 @@ class ReceiverActionFunction(
                 launchTracked(receiver, receiver.loading, false, BranchingCoroutine(receiver, action, null, 25))
             }
             17 -> {
-                val event = (o as KeyInputEvent).nativeEvent
+                val event = (o as androidx.compose.ui.input.key.KeyEvent).nativeEvent
                 val receiver = this.receiver as TextFieldKeyHandler
                 val selectionState = receiver.selectionState
                 val editable = receiver.editable
