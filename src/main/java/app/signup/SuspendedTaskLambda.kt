@@ -33,7 +33,7 @@ import app.graphql.watchQuery
 import handlers.OfferingLambda
 import app.ticket.receipt.HistoryEntryReceipt
 import app.graphql.adapters2.BalanceHeader
-import layout.SectionLayout
+import androidx.compose.ui.text.AnnotatedString
 import limits.LimitsState
 import pay.MappedFlow
 import offerings.OfferingState
@@ -544,7 +544,7 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
                     val expanded = rawExpanded as Boolean
                     val editable = rawEditable as Boolean
                     val empty = rawEmpty as Boolean
-                    val layout = rawLayout as SectionLayout?
+                    val layout = rawLayout as AnnotatedString?
                     val selection = rawSelection as Pair<*, *>?
                     val itemsBuilder = ItemsBuildContinuation(this)
                     itemsBuilder.items = items
