@@ -14,4 +14,3 @@ import androidx.compose.foundation.text.TextAnnotatorScope
 import androidx.compose.foundation.text.TextLinkScope
 
 typealias TextTransformState = TextLinkScope
-typealias TransformScope = TextAnnotatorScope

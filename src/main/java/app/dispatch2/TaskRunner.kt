@@ -71,7 +71,7 @@ import maps.MapLookup
 import matching.MatcherSupport
 
 import material.TextTransformState
-import material.TransformScope
+import androidx.compose.foundation.text.TextAnnotatorScope
 
 import okhttp3.internal.connection.RealCall
 
@@ -184,7 +184,7 @@ class TaskRunner(
                     var current = state.current
                     // registered transforms may replace the current value
                     if (!transforms.isEmpty()) {
-                        val scope = TransformScope(current)
+                        val scope = TextAnnotatorScope(current)
                         val size = transforms.size
                         for (index in 0 until size) {
                             (transforms[index] as Function1<Any?, Any?>).invoke(scope)
