@@ -31,7 +31,7 @@ import layout.Spacers
 import androidx.compose.foundation.lazy.LazyItemScope as ItemContext
 import listitems.ListFooters
 import androidx.compose.ui.layout.MeasurePolicy as MeasureRule
-import measure.ScaleRule
+import androidx.compose.ui.layout.ContentScale
 import measure.ScaleRules
 import motion.Placements
 import nodes.NodeFactory
@@ -541,7 +541,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val frontModifier: Modifier = androidx.compose.foundation.layout.d_2.e(com.apollographql.apollo.api.a_2.E(base,
                         107.0f), 1.0f)
                 val center: BiasAlign = Alignments.CENTER
-                val scale: ScaleRule = ScaleRules.FIT
+                val scale: ContentScale = ScaleRules.FIT
                 // FIT scaling keeps each illustration's aspect ratio inside its fixed height, and
                 // the images are centred in their boxes.
                 h4_2.a(frontPainter, null, frontModifier, center, scale, 0.0f, null, composer, 27696, 96)
