@@ -39,7 +39,6 @@ import kotlinx.coroutines.withContext
 import app.ui.compose.DispatchingSuspendLambda
 import loading.LoadTask
 import logging.AppLog
-import netinfo.InfoComponent
 import netinfo.NetworkInfo
 import network.HostLookupLambda
 import network.NetworkComponent
@@ -142,7 +141,7 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, A
         secondary = b
     }
 
-    constructor(a2: NetworkComponent, b: InfoComponent) {
+    constructor(a2: NetworkComponent, b: Context) {
         primary = a2
         secondary = b
     }
