@@ -30,7 +30,7 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 import app.util.AppHelpers
 import app.core2.BarcodeCaptureBase
-import ns.CancellableTask
+import kotlinx.coroutines.Job
 import o.FrameMetricsTracker
 import app.binding2.MultiTypeHolder
 import androidx.emoji2.text.MetadataRepo as SliderState
@@ -90,7 +90,7 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
             // imm/view/keyboard controller): no public or internal call runs the queued commands.
             7 -> throw UnsupportedOperationException("DispatchRunnable kind 7: TextInputServiceAndroid's private command processing")
             8 -> {
-                val runnable = payload as CancellableTask?;
+                val runnable = payload as Job?;
                 runnable?.cancel(null);
             }
             9 -> {
