@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 import app.util.AppHelpers
 import app.core2.BarcodeCaptureBase
 import kotlinx.coroutines.Job
-import o.FrameMetricsTracker
+import io.sentry.android.core.ActivityFramesTracker
 import app.binding2.MultiTypeHolder
 import androidx.emoji2.text.MetadataRepo as SliderState
 
@@ -134,7 +134,7 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
             // reported flag private): no public call sets them.
             12 -> throw UnsupportedOperationException("DispatchRunnable kind 12: Sentry's package-private ANR watchdog")
             13 -> {
-                ((payload as FrameMetricsTracker).lazyAggregator.a() as FrameMetricsAggregator).a.w();
+                ((payload as ActivityFramesTracker).lazyAggregator.a() as FrameMetricsAggregator).a.w();
             }
             14 -> (payload as io.sentry.android.core.g_2).h(true)
             15 -> (payload as io.sentry.android.core.s_2).a(null, true)
