@@ -24,7 +24,6 @@ import personalhome.CallbackOwner
 import personalhome.ScreenLayoutState
 import personalhome.ToggleViewModel
 import androidx.compose.runtime.saveable.SaverScope
-import o1.q_2
 import app.vault.deposit.DepositIntoVaultViewModel as RequestViewModel
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor
 import androidx.compose.foundation.text.selection.SelectionHandleInfo
@@ -144,7 +143,7 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             "${if (key === map) "(this Map)" else key.toString()}=${if (value !== map) value.toString() else "(this Map)"}"
         }
         17 -> {
-            val observer = target as q_2
+            val observer = target as androidx.compose.runtime.snapshots.SnapshotStateObserver
             // The observer's read: its scope maps' lock and current map are private.
             throw UnsupportedOperationException("DispatchFunction 17 needs observedScopeMapsLock and currentMap, private in the Compose runtime's SnapshotStateObserver ($observer, $p0)")
         }
