@@ -5,8 +5,6 @@ package popup
 // Compose UI's popup under the names that WaveActionCoroutine case 16 (the popup's loop that
 // follows its anchor's position on screen, frame by frame) reads.
 
-/** Compose UI's popup window view. */
-internal typealias PopupLayout = androidx.compose.ui.window.PopupLayout
 
 /** The frame callback of the loop: it only waits for the frame (withInfiniteAnimationFrameNanos {}). */
 object FrameCallback : (Long) -> Unit {

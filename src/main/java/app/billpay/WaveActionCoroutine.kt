@@ -80,7 +80,6 @@ import models.SupportContact
 import navigation.Host
 import operators.TransformedFlow
 import popup.FrameCallback
-import popup.PopupLayout
 import predicates.StatePredicate
 import prompts.HistorySupportCallback
 import runtime.FrameClocks
@@ -402,7 +401,7 @@ class WaveActionCoroutine(
             }
             // Position is checked once per frame, for as long as the scope is active.
             FrameClocks.clockOf(coroutineContext).awaitFrame(FrameCallback)
-            val popup = secondArg as PopupLayout
+            val popup = secondArg as androidx.compose.ui.window.PopupLayout
             val location = popup.locationBuffer
             // The previous coordinates are copied out first because getLocationOnScreen writes the
             // new ones into the same buffer.
