@@ -90,7 +90,7 @@ import app.core2.LongPreference
 import app.core2.PrefScope
 import app.core2.PrefsListener
 import app.core2.SessionScope
-import provider.Deferred
+import com.google.firebase.inject.Provider
 import receivers.TimeSetReceiver
 import refs.FunctionRef
 import coil.ComponentRegistry as Components
@@ -855,7 +855,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
             connection.setRequestProperty("Content-Type", "application/json")
             // Heartbeats are optional. If they fail to load, only a warning is logged and the
             // header is omitted.
-            val heartbeats = (extra as Deferred).get() as HeartbeatSource?
+            val heartbeats = (extra as Provider<*>).get() as HeartbeatSource?
             var heartbeatHeader: String? = null
             if (heartbeats != null) {
                 try {
