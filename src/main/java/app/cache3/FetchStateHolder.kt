@@ -64,7 +64,7 @@ import player.PlayerEvent
 import player.PlayerEventListener
 import player.PlayerHost
 import player.TrackedEvent
-import providers.ValueProvider
+import javax.inject.Provider
 import recaptcha.ExecuteCallback
 import recaptcha.RecaptchaClient
 import recaptcha.RecaptchaService
@@ -101,7 +101,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
     RequestListener,
     RemoteCall<Any, Any>,
     ActivityResultCallback<Any?>,
-    ValueProvider,
+    Provider<Any?>,
     ScanCallback,
     FloatDecaySpec,
     VectorSpec<AnimVector>,
