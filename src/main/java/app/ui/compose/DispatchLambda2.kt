@@ -84,7 +84,7 @@ import options.OptionRowLambda
 import options.OptionTypeLambda
 import androidx.compose.ui.platform.UriHandler as UrlOpener
 import pointer.PointerChange
-import queries.BoundQuery
+import androidx.room.RoomRawQuery
 import queries.binder
 import rects.RectBuilder
 import result.CancelOutcome
@@ -432,7 +432,7 @@ class DispatchLambda2(
             }
             7 -> {
                 val sql = captured1 as String
-                val query = captured2 as BoundQuery
+                val query = captured2 as RoomRawQuery
                 val mapper = captured3 as RowMapper
                 val connection = p1 as DbConnection
                 val statement = connection.prepare(sql)
