@@ -84,9 +84,9 @@ class ProposedTransferMapper(val kind: Int) : (Any?) -> Any? {
                 })!!
                 f3.z_2(text, range, null)
             }
-            14 -> (item as r6.c_2).k0()
+            14 -> (item as androidx.sqlite.SQLiteStatement).k0()
             15 -> {
-                val cursor = item as r6.c_2
+                val cursor = item as androidx.sqlite.SQLiteStatement
                 buildList {
                     // Advances the cursor before each read, so the first row is read only after
                     // the first successful advance; reading stops when k0 returns false.
