@@ -53,7 +53,7 @@ import nodes.NodeTraversal
 import personalhome.ToolbarRequestTask
 import providers.ArgsProvider
 import readers.ChunkReaders
-import riff.ChunkHandler
+import com.drew.imaging.riff.RiffHandler
 import runtime.Unreachable
 import services.ServiceConfig
 import shared.CompositeState
@@ -73,7 +73,7 @@ open class MultiTypeHolder :
   TransferListener,
   ValueSupplier,
   RequestListener,
-  ChunkHandler,
+  RiffHandler,
   EventListener,
   Animations {
 
