@@ -3,8 +3,6 @@ package roundshapes
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-/** The rounded-corner shape of the lowered composables (`roundshapes.CornerShape`): foundation's [RoundedCornerShape]. */
-typealias CornerShape = RoundedCornerShape
 
 /**
  * Invented facade of the lowered Compose code: each member hands on to foundation's

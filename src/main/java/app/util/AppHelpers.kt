@@ -1852,7 +1852,7 @@ abstract class AppHelpers {
         // Radius 10 for the selected corners and 0 for the others. The first two arguments are the
         // top pair and the last two the bottom pair.
         @JvmStatic
-        fun topBottomRoundedShape(roundTop: Boolean, roundBottom: Boolean): roundshapes.CornerShape {
+        fun topBottomRoundedShape(roundTop: Boolean, roundBottom: Boolean): androidx.compose.foundation.shape.RoundedCornerShape {
             var bottom = 10f
             val top: Float
             if (roundTop) {
@@ -1868,7 +1868,7 @@ abstract class AppHelpers {
 
         /** [topBottomRoundedShape] under the name the linked accounts' section header calls it by. */
         @JvmStatic
-        fun roundedCornerShape(roundTop: Boolean, roundBottom: Boolean): roundshapes.CornerShape =
+        fun roundedCornerShape(roundTop: Boolean, roundBottom: Boolean): androidx.compose.foundation.shape.RoundedCornerShape =
             topBottomRoundedShape(roundTop, roundBottom)
 
         // Shows a dialog when support is closed; returns false without showing anything while support is open
@@ -1991,7 +1991,7 @@ abstract class AppHelpers {
         // outline. Elevation at or below 0 returns the modifier unchanged; NaN compares greater
         // than 0 under Float.compareTo and does get the layer.
         @JvmStatic
-        fun shadow(modifier: Modifier, elevation: Float, shape: roundshapes.CornerShape?, flags: Int): Modifier {
+        fun shadow(modifier: Modifier, elevation: Float, shape: androidx.compose.foundation.shape.RoundedCornerShape?, flags: Int): Modifier {
             val outline: androidx.compose.ui.graphics.Shape? = if ((flags and 2) != 0) graphics.RectShapes.RECTANGLE else shape
             // Clipping is on exactly when a shadow is drawn, since both depend on elevation > 0.
             val clip = elevation.compareTo(0f) > 0
