@@ -83,7 +83,7 @@ import popup.FrameCallback
 import predicates.StatePredicate
 import prompts.HistorySupportCallback
 import runtime.FrameClocks
-import runtime.RecomposerHandle
+import androidx.compose.runtime.Recomposer
 import selection.SelectionHost
 import selection.SelectionViewModel
 import streams.ForwardingCollector
@@ -371,7 +371,7 @@ class WaveActionCoroutine(
     }
 
     private suspend fun awaitRecomposerThenClear(): Any? {
-        val recomposer = firstArg as RecomposerHandle
+        val recomposer = firstArg as Recomposer
         val view = secondArg as View
         try {
             @Suppress("UNCHECKED_CAST")
