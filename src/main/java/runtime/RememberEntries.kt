@@ -10,14 +10,8 @@ import androidx.compose.runtime.RememberObserverHolder
 // lifecycle callback is released, a remembered holder forgotten, a recompose scope released);
 // case 16 is the Recomposer's own snapshot apply observer.
 
-/** The Recomposer (case 16). */
-typealias ComposerHolder = androidx.compose.runtime.Recomposer
 
-/** A node's lifecycle callback, which the remember manager releases. */
-typealias RememberEntry = androidx.compose.runtime.ComposeNodeLifecycleCallback
 
-/** A remembered value's holder, which the remember manager forgets. */
-internal typealias ReusableEntry = RememberObserverHolder
 
 /** The manager's `forgetting`: the holder leaves the composition. */
 internal fun RememberManager.release(holder: RememberObserverHolder) = forgetting(holder)

@@ -37,11 +37,10 @@ import app.billpay.MarkerHelpers
 import overdraft.OverdraftUsage
 import app.core2.ActivityHelpers as ResultHelpers
 import androidx.compose.runtime.Composer
-import runtime.ComposerHolder
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.RecomposeScopeImpl
-import runtime.RememberEntry
-import runtime.ReusableEntry
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.RememberObserverHolder
 import runtime.release
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.collection.ScatterSetWrapper
@@ -225,10 +224,10 @@ class DispatchingFunction2(
         15 -> {
             val owner = target as ScatterSetWrapperHolder
             // One value may match several of these checks, and each matching branch runs.
-            if (p2 is RememberEntry) {
+            if (p2 is ComposeNodeLifecycleCallback) {
                 owner.releasing(p2)
             }
-            if (p2 is ReusableEntry) {
+            if (p2 is RememberObserverHolder) {
                 owner.release(p2)
             }
             if (p2 is RecomposeScopeImpl) {
@@ -237,7 +236,7 @@ class DispatchingFunction2(
             Unit
         }
         16 -> {
-            val composition = target as ComposerHolder
+            val composition = target as Recomposer
             val changes = p1 as Set<*>
             // The Recomposer's own apply observer: its stateLock, snapshotInvalidations and deriveStateLocked are private, and no public member records snapshot changes for it.
             throw UnsupportedOperationException("DispatchingFunction2 16: the Recomposer's private apply observer: $composition, ${changes.size} changes")
