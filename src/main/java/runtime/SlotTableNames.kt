@@ -17,7 +17,6 @@ import androidx.compose.runtime.SlotReader
 import androidx.compose.runtime.SlotWriter
 
 typealias GroupReader = SlotReader
-typealias GroupWriter = SlotWriter
 typealias CompositionReference = ComposerImpl.CompositionContextHolder
 
 /** The object keys of the composer's groups. */

@@ -72,7 +72,7 @@ import runtime.ComposeKeys
 import runtime.CompositionReference
 import runtime.Effects
 import runtime.GroupReader
-import runtime.GroupWriter
+import androidx.compose.runtime.SlotWriter
 import runtime.NodeUpdater
 import shape.TreatmentBase
 import theme.ThemeLocals as AppTypography
@@ -812,7 +812,7 @@ abstract class AppHelpers {
         // outer entry uses the anchor of the group below it.
         @JvmStatic
         fun collectPath(
-            writer: GroupWriter,
+            writer: SlotWriter,
             groupKey: Int?,
             index: Int,
             parentIndex: Int?
