@@ -94,8 +94,8 @@ import result.SelectOutcome
 import rows.ItemRowLambda
 import textinput.MutableStateCell
 import androidx.compose.runtime.State as StateCell
-import saveable.StateStore
-import saveable.StoreEntry
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import screen.ListScreenState
 import screen.ScreenComposables
 import screens.ScreenModel
@@ -1199,9 +1199,9 @@ class DispatchLambda2(
                 return Unit
             }
             22 -> {
-                val store = captured1 as StateStore
+                val store = captured1 as SaveableStateHolder
                 val key = captured2
-                val entry = captured3 as StoreEntry
+                val entry = captured3 as SaveableStateRegistry
                 val registries = store.registries
                 var result: Any? = null
                 // A key may be registered only once at a time; reusing it raises a failure. A
