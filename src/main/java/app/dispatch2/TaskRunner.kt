@@ -82,7 +82,7 @@ import positioning.PositionTracker
 import selection.SelectionCallbacks
 import selection.SelectionEvent
 
-import serial.SerializationError
+import kotlinx.serialization.SerializationException
 
 import serialactions.SerializerActions
 
@@ -257,7 +257,7 @@ class TaskRunner(
                                 // A name claimed by two elements throws, naming both elements,
                                 // instead of silently letting the later one win.
                                 if (map.containsKey(name)) {
-                                    throw SerializationError(
+                                    throw SerializationException(
                                         "The suggested name '" + name + "' for " + kindName + " " +
                                             descriptor.nameAt(index) + " is already one of the names for " +
                                             kindName + " " +
