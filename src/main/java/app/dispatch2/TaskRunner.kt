@@ -88,10 +88,10 @@ import serialactions.SerializerActions
 
 import serialbuilders.DescriptorBuilders
 
-import serialbuiltins.EnumTypeDescriptor
-import serialbuiltins.EnumTypeSerializer
-import serialbuiltins.GeneratedDescriptor
-import serialbuiltins.ObjectTypeSerializer
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.ObjectSerializer
 
 import serialdescriptors.Descriptor
 import serialdescriptors.EnumKinds
@@ -148,12 +148,12 @@ class TaskRunner(
                 Unit
             }
             5 -> {
-                val serializer = this.arg0 as EnumTypeSerializer
+                val serializer = this.arg0 as EnumSerializer<*>
                 val name = this.arg1 as String
                 val values = serializer.values
                 // Elements are added in the order of the enum values, so element index equals
                 // ordinal.
-                val descriptor: GeneratedDescriptor = EnumTypeDescriptor(name, values.size)
+                val descriptor: PluginGeneratedSerialDescriptor = EnumDescriptor(name, values.size)
                 for (value in values) {
                     descriptor.addElement(value.name, false)
                 }
@@ -161,7 +161,7 @@ class TaskRunner(
             }
             6 -> {
                 val name = this.arg0 as String
-                val owner = this.arg1 as ObjectTypeSerializer?
+                val owner = this.arg1 as ObjectSerializer<*>?
                 DescriptorBuilders.build(name, StructureKinds.objectKind, arrayOf<Descriptor>(), SerializerActions(owner, 6))
             }
             7 -> {
