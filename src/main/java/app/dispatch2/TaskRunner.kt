@@ -98,7 +98,7 @@ import serialdescriptors.EnumKinds
 import serialdescriptors.StructureKinds
 
 import serialjson.AlternativeNames
-import serialjson.JsonFormat
+import kotlinx.serialization.json.Json
 
 import serialjsonnames.NamingChecks
 
@@ -228,7 +228,7 @@ class TaskRunner(
             }
             12 -> {
                 val descriptor = this.arg0 as Descriptor
-                val json = this.arg1 as JsonFormat
+                val json = this.arg1 as Json
                 val map: MutableMap<String, Int> = LinkedHashMap()
                 json.configuration
                 NamingChecks.check(descriptor, json)
