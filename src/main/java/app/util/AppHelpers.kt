@@ -74,7 +74,7 @@ import runtime.Effects
 import runtime.GroupReader
 import androidx.compose.runtime.SlotWriter
 import runtime.NodeUpdater
-import shape.TreatmentBase
+import com.google.android.material.shape.CornerTreatment
 import theme.ThemeLocals as AppTypography
 import app.typography.AppTypography as TextStyles
 import ui.Alignments
@@ -385,7 +385,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun createParserForType(shapeType: Int): TreatmentBase {
+        fun createParserForType(shapeType: Int): CornerTreatment {
             // Only 1 selects CutCorner; 0 and every other value give RoundCorner.
             return if (shapeType != 0 && shapeType == 1) {
                 shapes.CutCorner()
