@@ -388,9 +388,9 @@ abstract class AppHelpers {
         fun createParserForType(shapeType: Int): CornerTreatment {
             // Only 1 selects CutCorner; 0 and every other value give RoundCorner.
             return if (shapeType != 0 && shapeType == 1) {
-                shapes.CutCorner()
+                com.google.android.material.shape.CutCornerTreatment()
             } else {
-                shapes.RoundCorner()
+                com.google.android.material.shape.RoundedCornerTreatment()
             }
         }
 
