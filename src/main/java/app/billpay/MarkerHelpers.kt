@@ -80,7 +80,7 @@ import runtime.NodeUpdates
 import screens.ScreenKit
 import screens.scaffold
 import shapes.RoundShapes
-import sheets.ModeCallback
+import androidx.appcompat.view.ActionMode
 import sheets.SheetHolder
 import simcard.SimBadgeMappings
 import simcard.SimBadgeState
@@ -171,7 +171,7 @@ abstract class MarkerHelpers {
     /**
      * Returns null by default, meaning no action mode is started.
      */
-    open fun startActionMode(callback: ModeCallback?): androidx.appcompat.view.a_2? = null
+    open fun startActionMode(callback: ActionMode.Callback?): androidx.appcompat.view.a_2? = null
 
     open fun onStop() {}
 
