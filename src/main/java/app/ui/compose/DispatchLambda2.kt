@@ -106,7 +106,7 @@ import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
 import androidx.compose.ui.semantics.SemanticsActions as SemanticsActionKeys
 import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
-import sheets.SwipeOffsetNode
+import androidx.compose.material3.internal.DraggableAnchorsNodeV2
 import spacing.Insets
 import androidx.sqlite.SQLiteConnection as DbConnection
 import tables.TableData
@@ -452,7 +452,7 @@ class DispatchLambda2(
             }
             8 -> {
                 val measureContext = captured1 as MeasureContext
-                val node = captured2 as SwipeOffsetNode
+                val node = captured2 as DraggableAnchorsNodeV2<Any?>
                 val placeable = captured3 as MeasuredChild
                 val scope = p1 as PlacementScope
                 val lookahead = measureContext.isLookahead()

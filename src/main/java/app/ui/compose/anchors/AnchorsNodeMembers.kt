@@ -16,7 +16,7 @@ import androidx.compose.material3.internal.DraggableAnchors as DragAnchors
 
 /*
  * Members of the layout and draggable-anchors classes under the short names DispatchLambda2's
- * placement cases (5: androidx.compose.material3.internal.DraggableAnchorsNode<Any?>, 8: sheets.SwipeOffsetNode) call, each handed on
+ * placement cases (5: androidx.compose.material3.internal.DraggableAnchorsNode<Any?>, 8: androidx.compose.material3.internal.DraggableAnchorsNodeV2<Any?>) call, each handed on
  * to the library's own.
  */
 
