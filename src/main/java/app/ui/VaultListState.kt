@@ -2,7 +2,7 @@ package app.ui
 
 import com.privolor.backend.fragment.SavingsWalletFragment
 import com.privolor.models.CurrencyAmount
-import snackbar.SnackbarInfo
+import androidx.compose.material3.SnackbarVisuals
 import tooltip.TooltipInfo
 
 /**
@@ -21,7 +21,7 @@ data class VaultListState(
     val vaults: List<SavingsWalletFragment>,
     val addVaultVisible: Boolean,
     val addVaultEnabled: Boolean,
-    val snackbar: SnackbarInfo?,
+    val snackbar: SnackbarVisuals?,
     val tooltip: TooltipInfo?,
     val menuItems: List<VaultMenuAction>,
     val confirmDeletionOfVault: SavingsWalletFragment?,
@@ -45,7 +45,7 @@ data class VaultListState(
             vaults: List<SavingsWalletFragment>?,
             addVaultVisible: Boolean,
             addVaultEnabled: Boolean,
-            snackbar: SnackbarInfo?,
+            snackbar: SnackbarVisuals?,
             tooltip: TooltipInfo?,
             menuItems: List<VaultMenuAction>?,
             keep: Int,
