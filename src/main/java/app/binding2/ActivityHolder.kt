@@ -65,7 +65,7 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException
 import analytics.AnalyticsSink
 import sqlite.ConnectionFactory
 import sqlite.SqliteConnection
-import sqlitedriver.SqlDriverConnection
+import androidx.room.driver.SupportSQLiteConnection
 import sqlitehelper.DriverConfig
 import startup.StartupContext
 import support.AccountConfigMapper
@@ -198,7 +198,7 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
             )
             return null
         }
-        return SqlDriverConnection(settingsViewModel.openHandle())
+        return SupportSQLiteConnection(settingsViewModel.openHandle())
     }
 
     override fun onConnectionFailed(result: ConnectionResult?) {
