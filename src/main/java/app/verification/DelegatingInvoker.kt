@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import storage.RecordStore
 import storage.dao
 import support.Failures
-import support.Record
 import tasks.RecordTask
 import androidx.compose.ui.unit.Density as ScreenDensity
 
@@ -80,7 +79,7 @@ class DelegatingInvoker(
                     return suspend { source.convertRows(query, itemCount) }
                         .startCoroutineUninterceptedOrReturn(p3 as Continuation<Any?>)
                 }
-                val d = p1 as Record
+                val d = p1 as androidx.room.RoomRawQuery
                 val f2 = p3 as Continuation<Any?>
                 val dao = (receiver as RecordStore).dao
                 return DbRunner.perform(dao.database, RecordTask(17, d, dao), f2, true, false)
