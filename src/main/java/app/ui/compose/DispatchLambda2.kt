@@ -111,7 +111,7 @@ import spacing.Insets
 import androidx.sqlite.SQLiteConnection as DbConnection
 import tables.TableData
 import text.Failures
-import text.LayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 import text.Paragraphs
 import androidx.compose.ui.text.TextRange as RangeValue
 import androidx.compose.ui.text.SpanStyle as SpanSpec
@@ -563,7 +563,7 @@ class DispatchLambda2(
                     val canvas = drawScope.drawContext().canvas()
                     val selectionPreview = ((fieldState.selectionPreview as MutableStateCell).value as RangeValue).packed
                     val deletionPreview = ((fieldState.deletionPreview as MutableStateCell).value as RangeValue).packed
-                    val layout: LayoutResult = layoutHolder.result
+                    val layout: TextLayoutResult = layoutHolder.result
                     val paragraphs = layout.paragraphs
                     val input = layout.input
                     val paint = fieldState.highlightPaint
