@@ -115,7 +115,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import text.Paragraphs
 import androidx.compose.ui.text.TextRange as RangeValue
 import androidx.compose.ui.text.SpanStyle as SpanSpec
-import text.StyleSpec
+import androidx.compose.ui.text.TextStyle
 import text.StyledText
 import text.TextAnnotation
 import text.TextRangeItem
@@ -511,7 +511,7 @@ class DispatchLambda2(
             }
             11 -> {
                 val table = captured1 as TableData
-                val style = captured2 as StyleSpec
+                val style = captured2 as TextStyle
                 val layoutScope = captured3 as androidx.compose.foundation.layout.c_2
                 val scope = p1 as LazyItemsBuilder
                 val size = table.rows.size
