@@ -116,7 +116,7 @@ import text.Paragraphs
 import androidx.compose.ui.text.TextRange as RangeValue
 import androidx.compose.ui.text.SpanStyle as SpanSpec
 import androidx.compose.ui.text.TextStyle
-import text.StyledText
+import androidx.compose.ui.text.AnnotatedString
 import text.TextAnnotation
 import text.TextRangeItem
 import androidx.compose.ui.text.UrlAnnotation
@@ -485,7 +485,7 @@ class DispatchLambda2(
                 return Unit
             }
             10 -> {
-                val text = captured1 as StyledText
+                val text = captured1 as AnnotatedString
                 val onLinkClick = captured2 as Function0<*>
                 val opener = captured3 as UrlOpener
                 val offset = p1 as Int
