@@ -117,7 +117,6 @@ import androidx.compose.ui.text.TextRange as RangeValue
 import androidx.compose.ui.text.SpanStyle as SpanSpec
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.AnnotatedString
-import text.TextAnnotation
 import text.TextRangeItem
 import androidx.compose.ui.text.UrlAnnotation
 import textinput.FieldState
@@ -494,7 +493,7 @@ class DispatchLambda2(
                 // any other tap does nothing.
                 val range = ListLookup.elementOrNull(text.annotationsBetween(offset, offset)) as TextRangeItem?
                 val annotation = if (range != null) {
-                    range.item as TextAnnotation?
+                    range.item as AnnotatedString.Annotation?
                 } else {
                     null
                 }
