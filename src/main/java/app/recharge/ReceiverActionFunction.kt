@@ -54,7 +54,7 @@ import app.receipt.ReceiptAction
 import app.receipt.ReceiptViewModel
 import selection.PreparedSelection
 import shortcuts.HomeShortcut
-import textfield.TextFieldKeyHandler
+import androidx.compose.foundation.text.TextFieldKeyInput
 import tooltips.Tooltip
 import app.tooltip.TooltipController
 import app.transferout.TransferOutViewModel
@@ -252,7 +252,7 @@ class ReceiverActionFunction(
             }
             17 -> {
                 val event = (o as androidx.compose.ui.input.key.KeyEvent).nativeEvent
-                val receiver = this.receiver as TextFieldKeyHandler
+                val receiver = this.receiver as TextFieldKeyInput
                 val selectionState = receiver.selectionState
                 val editable = receiver.editable
                 // Only key-down events that carry a printable character become text commits;
