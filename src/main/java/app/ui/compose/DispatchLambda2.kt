@@ -92,7 +92,6 @@ import result.CloseOutcome
 import result.Outcome
 import result.SelectOutcome
 import rows.ItemRowLambda
-import textinput.MutableStateCell
 import androidx.compose.runtime.State as StateCell
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
@@ -119,7 +118,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.AnnotatedString
 import text.TextRangeItem
 import androidx.compose.ui.text.UrlAnnotation
-import textinput.FieldState
+import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.KeyCommand as KeyAction
 import textinput.KeyActionTable
 import androidx.compose.foundation.text.TextFieldKeyInput as KeyInputHandler
@@ -553,15 +552,15 @@ class DispatchLambda2(
                 return Unit
             }
             14 -> {
-                val fieldState = captured1 as FieldState
+                val fieldState = captured1 as LegacyTextFieldState
                 val value = captured2 as FieldValue
                 val offsetMap = captured3 as OffsetMap
                 val drawScope = p1 as DrawScope
                 val layoutHolder = fieldState.layoutResult()
                 if (layoutHolder != null) {
                     val canvas = drawScope.drawContext().canvas()
-                    val selectionPreview = ((fieldState.selectionPreview as MutableStateCell).value as RangeValue).packed
-                    val deletionPreview = ((fieldState.deletionPreview as MutableStateCell).value as RangeValue).packed
+                    val selectionPreview = ((fieldState.selectionPreview as MutableState<*>).value as RangeValue).packed
+                    val deletionPreview = ((fieldState.deletionPreview as MutableState<*>).value as RangeValue).packed
                     val layout: TextLayoutResult = layoutHolder.result
                     val paragraphs = layout.paragraphs
                     val input = layout.input
