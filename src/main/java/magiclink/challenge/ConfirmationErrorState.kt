@@ -1,13 +1,13 @@
 package magiclink.challenge
 
 import magiclink.challenge.SecurityChallengeStep
-import timestamps.LoginTimestamp
+import java.util.Date
 
 data class TelvaRaConfirmationError(
     val secret: String,
     val error: MagicLinkError,
     val deviceModel: String?,
     val deviceName: String?,
-    val firstLogin: LoginTimestamp?,
+    val firstLogin: Date?,
     override val stateName: String = "confirmation-error",
 ) : SecurityChallengeStep()
