@@ -124,7 +124,7 @@ import textinput.KeyActionTable
 import androidx.compose.foundation.text.TextFieldKeyInput as KeyInputHandler
 import textstyle.Decoration
 import textstyle.UnspecifiedForeground
-import transforms.CanvasTransform
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import util.MenuClickLambda
 import util.StringOps
 import androidx.compose.material3.TooltipState as TooltipController
@@ -351,7 +351,7 @@ class DispatchLambda2(
                     drawContext.canvas().save()
                     try {
                         // Cuts the label's area out of the outline before drawing the content.
-                        (drawContext.transform as CanvasTransform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 0)
+                        (drawContext.transform as DrawTransform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 0)
                         scope.a()
                     } finally {
                         DrawRestore.restore(drawContext, previousSize)
