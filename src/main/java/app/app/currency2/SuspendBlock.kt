@@ -305,7 +305,7 @@ class SuspendBlock(
                         // meanwhile.
                         val current = node.B0
                         if (current != null) {
-                            (current as x.c1_2).d()
+                            (current as androidx.compose.foundation.PlatformMagnifier).d()
                         }
                     }
                 }
