@@ -126,7 +126,7 @@ class SwitchTask(
             }
             10 -> {
                 // The listener is optional; with none set, the branch still returns true.
-                val dismissListener = (payload as x.x_2).S0
+                val dismissListener = (payload as androidx.compose.foundation.CombinedClickableNode).S0
                 if (dismissListener != null) {
                     dismissListener()
                 }

@@ -270,7 +270,7 @@ class SuspendBlock(
                 activity.vm.events.collect(FlowHandler(activity, 10))
             }
             17 -> {
-                val node = captured as x.x_2
+                val node = captured as androidx.compose.foundation.CombinedClickableNode
                 delay((p2.f_2.h(node, q2.c1_2.s) as ViewConfiguration).b())
                 node.S0?.invoke()
             }
