@@ -207,7 +207,7 @@ class SwitchTask(
                 // "file:" URLs are kept and the rest are skipped.
                 val resources1 = classLoader.getResources("")
                 val urls1 = Collections.list(resources1)
-                val list1 = ArrayList<Pair<yt.p_2, yt.a0_2>>()
+                val list1 = ArrayList<Pair<yt.p_2, okio.Path>>()
                 for (url in urls1) {
                     val pair = if (url.protocol == "file") {
                         Pair(rootPath, xd.m_2.c(File(url.toURI()).toString()))
@@ -219,7 +219,7 @@ class SwitchTask(
                 // Every jar on the class path that has a manifest is found this way.
                 val resources2 = classLoader.getResources("META-INF/MANIFEST.MF")
                 val urls2 = Collections.list(resources2)
-                val list2 = ArrayList<Pair<okio.ZipFileSystem, yt.a0_2>>()
+                val list2 = ArrayList<Pair<okio.ZipFileSystem, okio.Path>>()
                 for (url in urls2) {
                     val urlString = url.toString()
                     // For a URL like "jar:file:/a/b.jar!/META-INF/MANIFEST.MF", the index of "!"
@@ -236,7 +236,7 @@ class SwitchTask(
                             File(URI.create(urlString.substring(4, separatorIndex))).toString()
                         )
                         // The file system's root (okio's ResourceFileSystem keeps it, as ROOT, private).
-                        Pair<okio.ZipFileSystem, yt.a0_2>(zt.b_2.f(jarPath, rootPath, RewardsSwitchLambda(22)), "/".toPath())
+                        Pair<okio.ZipFileSystem, okio.Path>(zt.b_2.f(jarPath, rootPath, RewardsSwitchLambda(22)), "/".toPath())
                     } else {
                         null
                     }
