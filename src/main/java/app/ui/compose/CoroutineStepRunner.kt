@@ -776,7 +776,7 @@ public class CoroutineStepRunner(
 
     private suspend fun setUpBillerList(value: Any?) {
         val interaction = value as Interaction
-        val node = first as z0.a_2
+        val node = first as androidx.compose.material.ripple.RippleNode
 
         // Press interactions are handed to the node and never reach the state layer below.
         if (interaction is PressInteraction) {

@@ -8,7 +8,7 @@ import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.material.ripple.RippleNode
 
 /*
- * Members of material-ripple's RippleNode (z0.a_2) under the short names CoroutineStepRunner's
+ * Members of material-ripple's RippleNode (androidx.compose.material.ripple.RippleNode) under the short names CoroutineStepRunner's
  * case 26 (the node's interaction collection) calls. The node keeps them private (its bounded flag
  * and alpha protected), so each throws naming the member.
  */
