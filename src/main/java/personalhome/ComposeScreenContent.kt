@@ -543,7 +543,7 @@ class ComposeScreenContent(
                                             val selectable = manager.d(anchor)
                                             if (selectable != null) {
                                                 val offset = anchor.b
-                                                val layoutResult = selectable.c.invoke() as a3.v0_2?
+                                                val layoutResult = selectable.c.invoke() as androidx.compose.ui.text.TextLayoutResult?
                                                 if (layoutResult != null) {
                                                     lineHeight = m0.r0_2.v(layoutResult, offset)
                                                 }
@@ -556,7 +556,7 @@ class ComposeScreenContent(
                                             val selectable = manager.d(anchor)
                                             if (selectable != null) {
                                                 val offset = anchor.b
-                                                val layoutResult = selectable.c.invoke() as a3.v0_2?
+                                                val layoutResult = selectable.c.invoke() as androidx.compose.ui.text.TextLayoutResult?
                                                 if (layoutResult != null) {
                                                     lineHeight = m0.r0_2.v(layoutResult, offset)
                                                 }

@@ -399,7 +399,7 @@ class SuspendTask(
             if (!y0.a(textRange.element, packed)) {
                 val selectable = registrar.c.e(selectableId.element) as x0.l_2?
                 if (selectable != null && selectable.d() === text.element) {
-                    val layout = selectable.c.invoke() as a3.v0_2?
+                    val layout = selectable.c.invoke() as androidx.compose.ui.text.TextLayoutResult?
                     if (layout != null) {
                         // Start and end offsets are packed into one long
                         val start = (packed shr 32).toInt()

@@ -77,7 +77,7 @@ internal var SelectionManager.u: Any?
     set(value) = unbuilt("SelectionManager.u")
 
 /** Case 12: the text direction at an offset of a selectable's layout. */
-internal fun x0.u0_2.u(layout: a3.v0_2, offset: Int): Any? = unbuilt("x0.u0_2.u")
+internal fun x0.u0_2.u(layout: androidx.compose.ui.text.TextLayoutResult, offset: Int): Any? = unbuilt("x0.u0_2.u")
 
 /** Cases 17-19: paging's page source and fetcher snapshot internals. */
 internal class InvalidationFlag {
