@@ -15,7 +15,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.animation.core.Animations
 import androidx.compose.animation.core.FloatAnimationSpec
-import anim.SpringAnimation
+import androidx.compose.animation.core.FloatSpringSpec
 import androidx.compose.animation.core.AnimationVector
 import app.audio.ActionDefaults
 import app.audio.Completion
@@ -151,12 +151,12 @@ open class MultiTypeHolder :
     kind = 13
     val size = random.count()
     // One spring per entry in the vector, so get(index) accepts 0 until count.
-    target = Array(size) { index -> SpringAnimation(width, height, random.valueAt(index)) }
+    target = Array(size) { index -> FloatSpringSpec(width, height, random.valueAt(index)) }
   }
 
   @Suppress("UNCHECKED_CAST")
   override fun get(index: Int): FloatAnimationSpec =
-    (target as Array<SpringAnimation>)[index]
+    (target as Array<FloatSpringSpec>)[index]
 
   override fun onComplete() {
     (target as Completion).complete()
