@@ -1,14 +1,14 @@
 package app.billpay.ui
 
-import app.common.ImageSource
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Holds a remote image URL plus optional fallbacks to show while loading and on failure.
  */
 data class RemoteImageState(
     val url: String,
-    val placeholder: ImageSource?,
-    val error: ImageSource?,
+    val placeholder: Painter?,
+    val error: Painter?,
 ) : HeaderItem {
     /**
      * Custom text lists only the three fields, prefixed "Remote".
