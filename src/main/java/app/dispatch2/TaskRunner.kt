@@ -19,7 +19,7 @@ import app.billpay4.GroupedChoice
 import app.billpay4.PartnerSelection
 import app.billpay4.TransportSelectorDefaults
 import app.common.AppHelper
-import app.common.LinkRange
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import app.common.RangeUtils
 import app.common.TextQuery
@@ -117,7 +117,7 @@ class TaskRunner(
     /**
      * The transform state is not stored; this always builds the kind 9 link-opening action.
      */
-    constructor(state: TextTransformState?, range: LinkRange?, opener: UrlOpener?) : this(9, range, opener)
+    constructor(state: TextTransformState?, range: AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>?, opener: UrlOpener?) : this(9, range, opener)
 
     override fun invoke(): Any? {
         return when (this.kind) {
@@ -201,7 +201,7 @@ class TaskRunner(
                 default
             }
             9 -> {
-                val range = this.arg0 as LinkRange
+                val range = this.arg0 as AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>
                 val opener = this.arg1 as UrlOpener
                 // Only URL targets are opened; other target kinds are ignored.
                 val target = range.item as LinkAnnotation?
