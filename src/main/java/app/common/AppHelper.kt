@@ -106,6 +106,7 @@ import transport.TransportTarget
 import tuple.TaggedPair
 import wrap.Wrapped
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.ParagraphIntrinsicInfo
 
 // The paragraph sweep below works on the text library's own ranges and paragraph styles.
 private typealias Range = androidx.compose.ui.text.AnnotatedString.Range<Any?>
@@ -256,7 +257,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
         if (merged.isEmpty()) {
             merged.add(Range(defaultStyle, 0, 0))
         }
-        val paragraphs = ArrayList<ParagraphEntry>(merged.size)
+        val paragraphs = ArrayList<ParagraphIntrinsicInfo>(merged.size)
         for (i in 0 until merged.size) {
             val range = merged[i]
             val start = range.start
@@ -309,7 +310,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
                 resolver,
                 density
             )
-            paragraphs.add(ParagraphEntry(measure, start, rangeEnd))
+            paragraphs.add(ParagraphIntrinsicInfo(measure, start, rangeEnd))
         }
         extra = paragraphs
     }
@@ -562,7 +563,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
     override fun hasOverflow(): Boolean {
         val views = extra as ArrayList<*>
         for (i in views.indices) {
-            if ((views[i] as ParagraphEntry).intrinsics.hasOverflow()) {
+            if ((views[i] as ParagraphIntrinsicInfo).intrinsics.hasOverflow()) {
                 return true
             }
         }

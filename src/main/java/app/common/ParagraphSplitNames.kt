@@ -26,7 +26,6 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.TextUnit
 
-typealias ParagraphEntry = ParagraphIntrinsicInfo
 
 /** The text's paragraph style ranges, null when it has none. */
 val AnnotatedString.blockRanges: List<AnnotatedString.Range<ParagraphStyle>>? get() = paragraphStylesOrNull
