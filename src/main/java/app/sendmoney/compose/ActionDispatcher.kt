@@ -30,7 +30,7 @@ import app.core2.AppBase
 import app.core2.Base64Codec
 import app.core2.DialogHolder
 import app.core2.PinSupport
-import app.coroutines2.Background
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider
 import app.coroutines2.SpanLayout
@@ -174,7 +174,7 @@ class ActionDispatcher(
             }
             5 -> {
                 val provider = firstValue as LazyGridSpanLayoutProvider
-                val background = secondValue as Background
+                val background = secondValue as LazyGridMeasuredLineProvider
                 val rowLayout = provider.rowLayoutFor(input as Int)
                 var itemIndex = rowLayout.firstItemIndex
                 val spans = rowLayout.spans
@@ -200,7 +200,7 @@ class ActionDispatcher(
                 return list
             }
             6 -> {
-                val background = firstValue as Background
+                val background = firstValue as LazyGridMeasuredLineProvider
                 val spanLayout = secondValue as SpanLayout
                 val intValue = input as Int
                 val rowLayout = background.layout
