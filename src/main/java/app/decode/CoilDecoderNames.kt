@@ -31,8 +31,6 @@ typealias ExifData = coil.decode.ExifData
 fun ExifData(rotationDegrees: Int, isFlipped: Boolean): ExifData = coil.decode.ExifData(isFlipped, rotationDegrees)
 
 
-/** A decode's result: the drawable and whether it was sampled down. */
-typealias DecodedImage = DecodeResult
 
 /**
  * A source that keeps the exception of a failed read (BitmapFactory swallows read errors) so the

@@ -54,7 +54,7 @@ import app.core2.PinSupport
 import coil.decode.BitmapFactoryDecoder
 import app.decode.CatchingSource
 import app.decode.DecodeCompat
-import app.decode.DecodedImage
+import coil.decode.DecodeResult
 import app.decode.ExifData
 import coil.decode.ExifInterfaceInputStream
 import coil.decode.ExifOrientationPolicy
@@ -310,7 +310,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 if (e4 != null) {
                     throw e4
                 }
-                val result: DecodedImage?
+                val result: DecodeResult?
                 if (bitmap != null) {
                     // The display density is set so the drawable is shown at the decoded pixel
                     // size and not scaled again by density.
@@ -373,7 +373,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                     // The result is marked as sampled whenever subsampling or density scaling
                     // changed the pixel size.
                     val sampled = options.inSampleSize > 1 || options.inScaled
-                    result = DecodedImage(
+                    result = DecodeResult(
                             image,
                             sampled
                     )
