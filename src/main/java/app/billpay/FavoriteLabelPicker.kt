@@ -8,7 +8,7 @@ import androidx.appcompat.widget.PopupMenu
 import app.currency.ComposeActivityBase
 import app.core.ContinuationWrapper
 import app.core.showDialogAndAwait
-import app.dialog.StyledDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import app.sendmoney.compose.ActionDispatcher
 import app.text.TextChangeListener
 import com.google.android.material.textfield.TextInputEditText
@@ -51,7 +51,7 @@ class FavoriteLabelPicker(@JvmField val host: PayBillBaseViewModel): ComposeActi
     override suspend fun loadDefaults(): Pair<Int?, String?> {
         val container = LayoutInflater.from(host).inflate(R.layout.dialog_bill_favorite_custom_label,
             null)
-        val builder = StyledDialogBuilder(host)
+        val builder = AlertDialog.Builder(host)
         builder.setView(container)
         val edit = container.findViewById<TextInputEditText>(R.id.input)!!
         // Holds the latest text typed, shared with the listener passed to the dialog.

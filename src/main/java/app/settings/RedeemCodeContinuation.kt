@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import app.core.showDialogAndAwait
 import app.core2.AppBase
 import app.currency.ComposeActivityBase
-import app.dialog.StyledDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import app.graphql.ApiException
 import app.graphql.RedeemPromoCode2Mutation
 import app.graphql.errorToDisplayContent
@@ -55,7 +55,7 @@ private suspend fun askPromoCode(screen: ComposeActivityBase, code: String): Str
     // Holds the dialog once shown (ActionDispatcher 18), whose Redeem the field's changes enable.
     val dialog = Ref.ObjectRef<Any?>()
     edit.addTextChangedListener(TextChangeListener(dialog))
-    val (_, button) = StyledDialogBuilder(host).setTitle(R.string.redeem_promo_code).setView(container)
+    val (_, button) = AlertDialog.Builder(host).setTitle(R.string.redeem_promo_code).setView(container)
         .showDialogAndAwait(AppBase.translate(R.string.redeem), AppBase.translate(R.string.cancel), ActionDispatcher(dialog, edit))
     return if (button == DialogInterface.BUTTON_POSITIVE) edit.text.toString().trim() else null
 }
