@@ -5,7 +5,6 @@ import app.core2.BooleanPreference
 import app.core2.CountryConfig
 import app.core2.LongPreference
 import app.core2.PrefScope
-import app.flags.UiFeatureFlags
 import com.privolor.backend.fragment.CustomerHomeFragment
 import com.privolor.util.Country
 import kotlinx.coroutines.flow.Flow
@@ -18,8 +17,8 @@ import navbar.defaultNavBarConfig
 class PersonalHomeNavBar(
     homeData: Flow<CustomerHomeFragment>,
     superAppEnabled: Flow<Boolean>,
-    countryFeatureFlags: UiFeatureFlags,
-    partnersFeatureFlags: UiFeatureFlags,
+    countryFeatureFlags: Flow<Any?>,
+    partnersFeatureFlags: Flow<Any?>,
     val country: Country,
     val featureFlags: AccountStore,
 ) {
