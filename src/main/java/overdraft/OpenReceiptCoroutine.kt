@@ -1,7 +1,7 @@
 package overdraft
 
 import app.analytics.events.ProductTab
-import app.graphql.OverdraftResult
+import kotlinx.coroutines.CoroutineScope
 import com.privolor.backend.type.WalletType
 import com.privolor.customer.receipts.ReceiptActivity
 import com.privolor.customer.receipts.ReceiptParams
@@ -10,12 +10,12 @@ import com.privolor.transactions.HistoryEntryId
 internal class OpenReceiptCoroutine(
     val receiptId: String,
     val viewModel: OverdraftViewModel,
-) : suspend (OverdraftResult) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The result argument is ignored; only the stored receipt id and the view model's search
      * parameters shape the receipt screen.
      */
-    override suspend fun invoke(result: OverdraftResult) {
+    override suspend fun invoke(result: CoroutineScope) {
         val searchParams = viewModel.params.searchParams
         val receiptParams = ReceiptParams(
             HistoryEntryId(receiptId),
