@@ -2,8 +2,8 @@ package app.tasks2
 
 import app.analytics.UserActionEvent as AnalyticsEvent
 import app.errors.ErrorHandler
-import app.layout.MeasureTarget
-import app.layout.PtrMap
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import app.locks.CoroutineLowerer
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.CancellableContinuation
@@ -33,8 +33,8 @@ class ActionHandler(private val target: Any?, private val kind: Int) : Function3
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
             val sizeFunction = target as Function0<*>
-            val host = p1 as PtrMap
-            val measurable = p2 as MeasureTarget
+            val host = p1 as MeasureScope
+            val measurable = p2 as Measurable
             val bounds = p3 as DpPointer
             val minHeight = (sizeFunction.invoke() as DpValue).value
             val packed = bounds.packed
@@ -49,8 +49,8 @@ class ActionHandler(private val target: Any?, private val kind: Int) : Function3
         }
         1 -> {
             val spec = target as MinSizeSpec
-            val host = p1 as PtrMap
-            val measurable = p2 as MeasureTarget
+            val host = p1 as MeasureScope
+            val measurable = p2 as Measurable
             val bounds = p3 as DpPointer
             val size = spec.minSize
             val packed = bounds.packed
