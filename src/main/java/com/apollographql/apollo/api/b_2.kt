@@ -39,7 +39,7 @@ import androidx.compose.foundation.lazy.LazyListItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope as LazyListMeasureResult
 import androidx.compose.foundation.lazy.LazyListState
 import lazylayout.ListRenderLambda
-import app.lazy.ComposeScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.customer.functions.ItemLookupLambda
 import app.sendmoney.continuations.ProposedTransferMapper
 import params.SearchParams
@@ -183,7 +183,7 @@ class b_2 : Function1<Any?, Any?> {
                 val selectedPartner: FxCurrencyFragment = this.first as FxCurrencyFragment
                 val onPartnerClicked = this.second as Function1<Any?, Unit>
                 val country: Country = this.fourth as Country
-                val compose: ComposeScope = input as ComposeScope
+                val compose: LazyListScope = input as LazyListScope
 
                 val currencyFormatter: CurrencyFormatter = CurrencyFormatter
                 val proposedTransferMapper: ProposedTransferMapper = ProposedTransferMapper(29)
@@ -220,7 +220,7 @@ class b_2 : Function1<Any?, Any?> {
                 val sectionKey = this.fourth as String
                 val onBundleClick = this.second as Function1<Any?, Unit>
                 val type = this.third as String
-                val h = input as ComposeScope
+                val h = input as LazyListScope
 
                 AirtimeBundleScreens.CategorizedBundleList(h, bundleGroups.leadingBundles(), sectionKey, false, onBundleClick)
 
