@@ -8,10 +8,6 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.sync.Mutex
 
 
-// ActionHandler's case 5 (the mutex's unlock on a cancelled lock): the lock, kotlinx.coroutines'
-// Mutex (MutexImpl behind it), and its waiter, MutexImpl's private CancellableContinuationWithOwner
-// under its public supertype.
-typealias CoroutineLowerer = Mutex
 
 /**
  * MutexImpl's owner field updater, which the case clears before it unlocks. It is private to

@@ -4,7 +4,7 @@ import app.analytics.UserActionEvent as AnalyticsEvent
 import app.errors.ErrorHandler
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
-import app.locks.CoroutineLowerer
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.CancellableContinuation
 import app.locks.MutexOwner
@@ -28,7 +28,7 @@ import com.privolor.customer.home.PersonalHomeActivity
  */
 class ActionHandler(private val target: Any?, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
 
-    constructor(lock: CoroutineLowerer, waiter: CancellableContinuation<Unit>) : this(lock, 5)
+    constructor(lock: Mutex, waiter: CancellableContinuation<Unit>) : this(lock, 5)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
@@ -132,7 +132,7 @@ class ActionHandler(private val target: Any?, private val kind: Int) : Function3
             changed
         }
         5 -> {
-            val lock = target as CoroutineLowerer
+            val lock = target as Mutex
             // The owner is cleared before unlock, with null passed as the owner.
             MutexOwner.updater.set(lock, null)
             lock.unlock(null)
