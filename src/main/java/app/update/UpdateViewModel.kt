@@ -10,14 +10,14 @@ import app.graphql.Marker
 import app.graphql.retryWithBackoff
 import app.lifecycle.ActionsObserver
 import app.lifecycle.CacheEntry
-import app.prefs.SecuredAuthPreferences
+import com.google.android.play.core.appupdate.AppUpdateManager
 import app.verification.IdVerificationViewModel
 import kotlinx.coroutines.launch
 
 internal class UpdateViewModel(
     val repository: Marker,
     val config: ServerConfig,
-    prefs: SecuredAuthPreferences,
+    prefs: AppUpdateManager,
     val packageManager: PackageManager
 ) : ViewModel() {
 
