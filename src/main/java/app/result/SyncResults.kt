@@ -12,5 +12,3 @@ typealias BackgroundAdapter = ListenableWorker.Result.Success
 /** Failed for good: a detailed error from the server, with its translation as output data. */
 typealias Failure = ListenableWorker.Result.Failure
 
-/** Failed for now (any other API error): WorkManager runs the sync again later. */
-typealias ContractStartDateOptionAdapter = ListenableWorker.Result.Retry

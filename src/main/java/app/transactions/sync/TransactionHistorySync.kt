@@ -16,7 +16,7 @@ import app.insurance.ui.ErrorTranslator
 import app.monitoring.CrashLogger
 import app.reporting.ErrorReporter
 import app.result.BackgroundAdapter
-import app.result.ContractStartDateOptionAdapter
+import androidx.work.ListenableWorker
 import app.result.Failure
 import app.time.TimeParser
 import app.transactions.state.TransactionSyncKeys
@@ -66,10 +66,10 @@ suspend inline fun syncTransactionHistory(
         fetchIdentifier(marker)
     } catch (e: ApiException) {
         // Detailed errors become a translated Failure; any other API error returns
-        // ContractStartDateOptionAdapter instead of a Failure.
+        // ListenableWorker.Result.Retry instead of a Failure.
         return when (e) {
             is DetailedException -> Failure(ErrorTranslator.translate(e))
-            else -> ContractStartDateOptionAdapter()
+            else -> ListenableWorker.Result.Retry()
         }
     } ?: return BackgroundAdapter()
 
