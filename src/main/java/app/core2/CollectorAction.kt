@@ -54,7 +54,7 @@ import java.lang.AutoCloseable as ClosableResource
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import androidx.savedstate.Recreator
 import androidx.compose.foundation.gestures.Orientation
-import app.size.ScaleMode
+import coil3.size.Size
 import androidx.compose.runtime.FloatState
 import app.svg.ColorKeys
 import app.svg.RectBounds
@@ -189,7 +189,7 @@ class CollectorAction(
 
                 val scaleMode = params.scaleMode
                 val fit = params.fit
-                if (scaleMode == ScaleMode.FIXED) {
+                if (scaleMode == Size.FIXED) {
                     val multiplier = (request.scale.invoke(params.input) as Number).toFloat()
                     // Only positive dimensions are scaled, so an unknown or zero size stays
                     // non-positive and falls back to 512 below.
@@ -202,7 +202,7 @@ class CollectorAction(
                     if (height > 0f) ColorHelpers.toPixelSize(height) else 512,
                     params.scaleMode,
                     fit,
-                    Options.get(params, Keys.SCALE_TYPE) as ScaleMode?,
+                    Options.get(params, Keys.SCALE_TYPE) as Size?,
                 )
                 // the high 32 bits hold the width, the low 32 bits the height
                 var pixelWidth = (packedSize shr 32).toInt()
