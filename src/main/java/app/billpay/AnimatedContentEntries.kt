@@ -5,7 +5,6 @@ package app.billpay
 import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntSize
-import app.state.StoreEntry
 
 /**
  * The root scope's target size of each content state (AnimatedContentTransitionScopeImpl's internal
@@ -13,5 +12,5 @@ import app.state.StoreEntry
  * content's state, as AnimatedContent's own dispose effect does.
  */
 @Suppress("UNCHECKED_CAST")
-internal val StoreEntry.entries: MutableScatterMap<Any?, State<IntSize>>
+internal val androidx.compose.animation.AnimatedContentTransitionScopeImpl<*>.entries: MutableScatterMap<Any?, State<IntSize>>
     get() = targetSizeMap as MutableScatterMap<Any?, State<IntSize>>

@@ -11,7 +11,7 @@ import app.focus.RequestHelper
 import app.keyboard.clearFocusAndHideKeyboard
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateHolder
-import app.state.StoreEntry
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import com.privolor.billpay.BillField
 
 // actionId selects which resource is released when the effect leaves the composition.
@@ -68,7 +68,7 @@ internal class DisposeAction(val key: Any?, val key2: Any?, val field: Any?, val
                 val x = key as SnapshotStateList<Any?>
                 // Removes key2 from both the list and the store entry, with no ownership check.
                 x.remove(key2)
-                val miss = field as StoreEntry
+                val miss = field as AnimatedContentTransitionScopeImpl<*>
                 miss.entries.remove(key2)
             }
         }
