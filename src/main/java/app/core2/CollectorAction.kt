@@ -57,7 +57,6 @@ import androidx.compose.foundation.gestures.Orientation
 import coil3.size.Size
 import androidx.compose.runtime.FloatState
 import app.svg.ColorKeys
-import app.svg.RectBounds
 import coil3.svg.SvgImage
 import coil3.svg.SvgDecoder
 import com.caverock.androidsvg.SVG as TaskScope
@@ -172,8 +171,8 @@ class CollectorAction(
                 val viewBoxRect: RectF? = svg.documentViewBox
                 // The viewBox bounds, when present, are used for the size only if the request asks
                 // for it; otherwise the intrinsic size is used.
-                val bounds: RectBounds? = if (viewBoxRect != null) {
-                    RectBounds(viewBoxRect.left, viewBoxRect.top, viewBoxRect.right, viewBoxRect.bottom)
+                val bounds: RectF? = if (viewBoxRect != null) {
+                    RectF(viewBoxRect.left, viewBoxRect.top, viewBoxRect.right, viewBoxRect.bottom)
                 } else {
                     null
                 }

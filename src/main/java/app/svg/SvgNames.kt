@@ -12,8 +12,6 @@ import okio.BufferedSource
 
 
 
-/** The document's viewBox bounds. */
-typealias RectBounds = android.graphics.RectF
 
 /** The request extras the decoder reads. */
 object ColorKeys {
