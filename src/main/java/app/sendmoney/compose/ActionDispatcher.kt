@@ -42,7 +42,7 @@ import app.signup.QrActionClickListener
 import app.ticket.receipt.LoadedReceipt
 import app.ticket.receipt.ReceiptState
 import app.ui.compose.CustomerHistoryConnectionAdapter
-import app.ui.compose.DismissValue
+import androidx.compose.material3.SwipeToDismissBoxValue
 import app.ui.currency.CurrencyAmountView2
 import app.ui.currency.CurrencyCardLayout
 import app.verification.ChallengeOption
@@ -130,10 +130,10 @@ class ActionDispatcher(
             1 -> {
                 val function = secondValue as (HistoryEntryId) -> Boolean
                 val entry = firstValue as CardEntry
-                val event = input as DismissValue
+                val event = input as SwipeToDismissBoxValue
                 // Only an end-to-start swipe counts; any other dismiss direction returns false
                 // without calling the callback.
-                return event == DismissValue.EndToStart && function(HistoryEntryId(entry.id))
+                return event == SwipeToDismissBoxValue.EndToStart && function(HistoryEntryId(entry.id))
             }
             2 -> {
                 val context = firstValue as BillOptionFragmentSelections
