@@ -19,7 +19,7 @@ import app.textinput.TextValue
 import app.textrange.TextRanges
 import app.units.DpBounds
 import app.units.DpPointer
-import app.units.DpValue
+import androidx.compose.ui.unit.Dp
 import com.privolor.customer.home.PersonalHomeActivity
 
 /**
@@ -36,11 +36,11 @@ class ActionHandler(private val target: Any?, private val kind: Int) : Function3
             val host = p1 as MeasureScope
             val measurable = p2 as Measurable
             val bounds = p3 as DpPointer
-            val minHeight = (sizeFunction.invoke() as DpValue).value
+            val minHeight = (sizeFunction.invoke() as Dp).value
             val packed = bounds.packed
             // An unspecified (NaN) minimum height measures with a minimum of zero.
             val height = DpBounds.constrainHeight(
-                if (!DpValue.equal(minHeight, Float.NaN)) host.roundToPx(minHeight) else 0,
+                if (!Dp.equal(minHeight, Float.NaN)) host.roundToPx(minHeight) else 0,
                 packed
             )
             // The incoming bounds are copied with the constrained height as the minimum height.

@@ -10,7 +10,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.constrainHeight
 
 typealias DpPointer = Constraints
-typealias DpValue = Dp
 
 /** The constraints' clamps, on their packed form. */
 object DpBounds {
