@@ -20,7 +20,7 @@ object x3_2 {
     @Suppress("UNUSED_PARAMETER")
     fun c(
         selectedStartDateMillis: Long?, selectedEndDateMillis: Long?, displayedMonthMillis: Long, displayMode: Any?,
-        onDatesSelectionChange: (Any?, Any?) -> Any?, onDisplayedMonthChange: (Any?) -> Any?, calendarModel: b1.g0_2,
+        onDatesSelectionChange: (Any?, Any?) -> Any?, onDisplayedMonthChange: (Any?) -> Any?, calendarModel: androidx.compose.material3.internal.CalendarModel,
         yearRange: IntRange, dateFormatter: DatePickerFormatter, selectableDates: o8_2, colors: g2_2, focusRequester: v1.q_2,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ): Unit = throw UnsupportedOperationException(

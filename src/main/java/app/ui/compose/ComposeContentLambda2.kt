@@ -62,7 +62,7 @@ class ComposeContentLambda2(
     constructor(
         first: androidx.compose.material3.DatePickerFormatter?,
         second: androidx.compose.material3.internal.CalendarMonth?,
-        third: b1.g0_2?,
+        third: androidx.compose.material3.internal.CalendarModel?,
         fifth: List<*>?,
         action: a1.g2_2?,
     ) : this(first, second, third, action, fifth, 2)
@@ -218,7 +218,7 @@ class ComposeContentLambda2(
                     }
                     a1.x3_2.c(
                         selectedStart, selectedEnd, displayedMonth, displayMode, onDatesChange,
-                        onDisplayedMonthChange as (Any?) -> Any?, second as b1.g0_2, pickerState.a,
+                        onDisplayedMonthChange as (Any?) -> Any?, second as androidx.compose.material3.internal.CalendarModel, pickerState.a,
                         third as androidx.compose.material3.DatePickerFormatter, (pickerState.d as androidx.compose.runtime.MutableState<*>).getValue() as a1.o8_2,
                         action as a1.g2_2, fifth as v1.q_2, composerImpl, 0,
                     )
@@ -236,7 +236,7 @@ class ComposeContentLambda2(
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val calendarModel = first as androidx.compose.material3.DatePickerFormatter
                     val displayedMonth = (second as androidx.compose.material3.internal.CalendarMonth).e
-                    val locale = (third as b1.g0_2).a
+                    val locale = (third as androidx.compose.material3.internal.CalendarModel).a
                     // Month and year of the displayed month, "-" when it can't be formatted
                     val formatted = b1.c1_2.h(displayedMonth, "yMMMM", locale, calendarModel.a)
                     val text = formatted ?: "-"

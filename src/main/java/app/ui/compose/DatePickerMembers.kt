@@ -9,7 +9,7 @@ import androidx.compose.material3.internal.CalendarMonth
 import java.util.Locale
 
 // The shrunk members that ComposeContentLambda2's date picker copies (0-2) read on Material 3's date
-// picker classes (a1.g2_2, androidx.compose.material3.DatePickerFormatter, b1.g0_2, androidx.compose.material3.internal.CalendarMonth); the letters follow the classes' constructors.
+// picker classes (a1.g2_2, androidx.compose.material3.DatePickerFormatter, androidx.compose.material3.internal.CalendarModel, androidx.compose.material3.internal.CalendarMonth); the letters follow the classes' constructors.
 
 /** DatePickerColors' subheadContentColor (the month header's text), as the colour's long value. */
 val DatePickerColors.e: Long get() = subheadContentColor.value.toLong()
