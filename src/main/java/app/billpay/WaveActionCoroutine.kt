@@ -39,7 +39,7 @@ import kotlin.Unit
 import com.privolor.vaults.deposit.DepositIntoVaultParams
 import compose.CollectorLambda
 import compose.RefCollector
-import compose.SwipeToDismissValue
+import androidx.compose.material3.SwipeToDismissBoxValue
 import composeui.AnimationPolicyKey
 import composeui.InputSessionScope
 import composeui.SessionState
@@ -196,7 +196,7 @@ class WaveActionCoroutine(
         val vm = firstArg as HomeViewModel
         val item = secondArg as HistoryItem
         // The row is held in the swiped-away position while the dialog is open.
-        vm.swipedItem.update { Pair(item, SwipeToDismissValue.EndToStart) }
+        vm.swipedItem.update { Pair(item, SwipeToDismissBoxValue.EndToStart) }
         val host = vm.hostProvider.awaitHost() as Host
         val choice = DialogPresenter.showAlert(
             host,
@@ -212,7 +212,7 @@ class WaveActionCoroutine(
         if (choice == null || choice != -1) {
             // Dismissing the dialog or choosing any button other than the positive one snaps the
             // swiped row back instead of hiding it.
-            vm.swipedItem.update { Pair(item, SwipeToDismissValue.Settled) }
+            vm.swipedItem.update { Pair(item, SwipeToDismissBoxValue.Settled) }
         } else {
             vm.history.hide(item.id)
             // Clearing the swipe state after hiding means no row stays marked as swiped.
