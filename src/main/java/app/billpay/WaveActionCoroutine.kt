@@ -40,7 +40,7 @@ import com.privolor.vaults.deposit.DepositIntoVaultParams
 import compose.CollectorLambda
 import compose.RefCollector
 import androidx.compose.material3.SwipeToDismissBoxValue
-import composeui.AnimationPolicyKey
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import composeui.InputSessionScope
 import composeui.SessionState
 import androidx.compose.ui.platform.AndroidPlatformTextInputSession
@@ -393,9 +393,9 @@ class WaveActionCoroutine(
 
     private suspend fun trackPopupPosition(scope: CoroutineScope): Any? {
         while (scope.isActive) {
-            // With AnimationPolicyKey in the context this loop is reported as unsupported and
+            // With InfiniteAnimationPolicy.Key in the context this loop is reported as unsupported and
             // stops, returning null instead of Unit.
-            if (coroutineContext[AnimationPolicyKey] != null) {
+            if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
                 Failures.unsupported()
                 return null
             }
