@@ -41,7 +41,7 @@ import compose.CollectorLambda
 import compose.RefCollector
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import composeui.InputSessionScope
+import androidx.compose.ui.platform.InputMethodSession
 import composeui.SessionState
 import androidx.compose.ui.platform.AndroidPlatformTextInputSession
 import composeui.ViewCompositions
@@ -149,7 +149,7 @@ class WaveActionCoroutine(
         10 -> openUpdateScreen()
         11 -> trackConstraint(receiver as ProducerScope<ConstraintState>)
         12 -> createVault(receiver as ErrorScope)
-        13 -> startTextInput(receiver as InputSessionScope)
+        13 -> startTextInput(receiver as InputMethodSession)
         14 -> awaitRecomposerThenClear()
         15 -> collectSessionState()
         16 -> trackPopupPosition(receiver as CoroutineScope)
@@ -359,7 +359,7 @@ class WaveActionCoroutine(
     }
 
     @OptIn(InternalTextApi::class)
-    private suspend fun startTextInput(scope: InputSessionScope): Nothing {
+    private suspend fun startTextInput(scope: InputMethodSession): Nothing {
         val owner = secondArg as AndroidPlatformTextInputSession
         // This never resumes normally; input stays started until the coroutine is cancelled, and
         // the cancellation handler then receives the scope and owner.
