@@ -5,6 +5,4 @@ package constraintstates
 
 typealias ConstraintState = androidx.work.impl.constraints.ConstraintsState
 
-typealias Met = androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
 
-typealias NotMet = androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet

@@ -46,8 +46,7 @@ import composeui.SessionState
 import androidx.compose.ui.platform.AndroidPlatformTextInputSession
 import composeui.ViewCompositions
 import constraintstates.ConstraintState
-import constraintstates.Met
-import constraintstates.NotMet
+import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.controllers.BaseConstraintController
 import controllers.TrackerListener
 import depositamount.DepositAmountHost
@@ -307,13 +306,13 @@ class WaveActionCoroutine(
                     )
                     tracker.startTracking()
                 }
-                // A constrained state is reported as NotMet with the watcher's reason, any other
-                // state as Met, so each new subscriber gets one value straight away before later
+                // A constrained state is reported as ConstraintsState.ConstraintsNotMet with the watcher's reason, any other
+                // state as ConstraintsState.ConstraintsMet, so each new subscriber gets one value straight away before later
                 // updates arrive.
                 val state: ConstraintState = if (watcher.isConstrained(tracker.currentState)) {
-                    NotMet(watcher.reason())
+                    ConstraintsState.ConstraintsNotMet(watcher.reason())
                 } else {
-                    Met
+                    ConstraintsState.ConstraintsMet
                 }
                 // trySend does not suspend, which matters because this runs while the tracker lock
                 // is held.
