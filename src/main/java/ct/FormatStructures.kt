@@ -19,6 +19,5 @@ import kotlinx.datetime.internal.format.SignedFormatStructure
 typealias j = FormatStructure<*>
 typealias m_2 = NonConcatenatedFormatStructure<*>
 typealias c_2 = BasicFormatStructure<*>
-typealias f_2 = ConcatenatedFormatStructure<*>
 typealias h_2 = ConstantFormatStructure<*>
 typealias b_2 = AlternativesParsingFormatStructure<*>

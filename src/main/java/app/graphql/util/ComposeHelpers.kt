@@ -1035,7 +1035,7 @@ abstract class ComposeHelpers {
             // Nodes of type h_2 contribute nothing; other unlisted types are ignored too.
             when (node) {
                 is ct.c_2 -> builder.add(node.a)
-                is ct.f_2 -> {
+                is kotlinx.datetime.internal.format.ConcatenatedFormatStructure<*> -> {
                     for (child in node.a) {
                         collectValues(builder, child as ct.m_2)
                     }
