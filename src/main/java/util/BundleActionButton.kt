@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.d
 import d0.x1_2
 import e1.k0_2
-import f1.l0_2
+import androidx.compose.runtime.changelist.Operations
 import app.graphql.gv
 import app.graphql.kt_2
 import app.graphql.lm_2
@@ -395,12 +395,12 @@ fun savePersistedEvents(eventsToPersist: xb.r_2) {
     }
 }
 
-fun l0_2.setValueAtGroup(i: Int, value: Any?) {
+fun Operations.setValueAtGroup(i: Int, value: Any?) {
     // The slot index is g - b[c - 1].c + i, so c must be at least 1.
     f[g - b[c - 1].c + i] = value
 }
 
-fun l0_2.setValuesAtGroup(firstIndex: Int, firstValue: Any?, secondIndex: Int, secondValue: Any?) {
+fun Operations.setValuesAtGroup(firstIndex: Int, firstValue: Any?, secondIndex: Int, secondValue: Any?) {
     // This is the same base as in setValueAtGroup, computed once for both writes.
     val groupBase = g - b[c - 1].c
     val slots = f
