@@ -27,8 +27,8 @@ import beltemex.BelteMexState
 import app.ekyc.EkycScreens
 import app.ekyc.EkycState
 import exchange.CoroutineUtils
-import factory.FactoryParams
-import factory.FactoryScope
+import kotlinx.coroutines.flow.Flow
+import com.privolor.backend.fragment.CustomerHomeFragment
 import flights.SortOptionsData
 import announcements.AnnouncementFlowFactory
 import app.graphql.CacheOnlyFetcher
@@ -92,7 +92,7 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
 
     /**
      * In every case except 17, p1 must be the Composer and p2 is ignored. In case 17, p1 must be a
-     * FactoryScope and p2 must be FactoryParams. If a capture's type does not match what its case
+     * Flow<CustomerHomeFragment> and p2 must be Flow<Boolean>. If a capture's type does not match what its case
      * expects, the cast throws a ClassCastException. The flags constructor argument is never
      * stored. Each case instead passes its own constant through updateChangedFlags.
      */
@@ -235,8 +235,8 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 val personalHomeActivity = firstCapture as PersonalHomeActivity
                 val date = secondCapture as Country
                 val executionContext = thirdCapture as AccountStore
-                val scope = composer as FactoryScope
-                val value = marker as FactoryParams
+                val scope = composer as Flow<CustomerHomeFragment>
+                val value = marker as Flow<Boolean>
                 // Two separate AnnouncementFlowFactory instances are created. Each gets its own
                 // watchQuery call against personalHomeActivity.repo with a CacheOnlyFetcher, and
                 // they differ only in the trailing argument (6 and 7). Both are built on every
