@@ -14,8 +14,7 @@ import fares.FareViewModel
 import flights.FlightFare
 import flights.FlightItinerary
 import flights.TravelClass
-import flows.WritableState
-import flows.WritableStateImpl
+import androidx.compose.runtime.MutableState
 import handlers.ArgumentTask
 import itinerary.ItineraryViewModel
 import java.util.Date
@@ -56,11 +55,11 @@ class ScopeLaunchFunction1(
             }
             1 -> {
                 val flag = p0 as Boolean
-                ((a as WritableState) as WritableStateImpl).setValue(flag)
+                (a as MutableState<Any?>).setValue(flag)
             }
             2 -> {
                 val flag = p0 as Boolean
-                ((a as WritableState) as WritableStateImpl).setValue(flag)
+                (a as MutableState<Any?>).setValue(flag)
             }
             3 -> {
                 val aggregation = p0 as CategoryAggregation
