@@ -44,7 +44,7 @@ import config.PreferenceStore
 
 import deals.Deal
 
-import focus.FocusHandle
+import androidx.compose.ui.focus.FocusRequester
 
 import units.PackedSizeValue
 
@@ -216,9 +216,9 @@ class TaskRunner(
             }
             10 -> {
                 val field = this.arg0 as BillField.TextField
-                val focus = this.arg1 as FocusHandle?
+                val focus = this.arg1 as FocusRequester?
                 if (field.autoFocus) {
-                    FocusHandle.request(focus)
+                    FocusRequester.request(focus)
                 }
                 Unit
             }
