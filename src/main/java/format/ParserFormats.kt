@@ -19,8 +19,6 @@ import kotlinx.datetime.internal.format.parser.concat
 /** The library's `ParserStructure`: operations, then the alternatives that may follow. */
 internal typealias AlternativeFormat = ParserStructure<Any?>
 
-/** The library's `AssignableField` of an Int (the field a number is parsed into). */
-internal typealias FieldAccessor = AssignableField<Any?, Int>
 
 /** The library's `PlainStringParserOperation` (a literal: the sign, the padding spaces). */
 internal typealias LiteralFormat = PlainStringParserOperation<Any?>

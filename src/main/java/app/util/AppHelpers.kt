@@ -37,7 +37,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import failures.Errors
 import format.AlternativeFormat
 import kotlinx.datetime.internal.format.parser.UnsignedIntConsumer
-import format.FieldAccessor
+import kotlinx.datetime.internal.format.parser.AssignableField
 import format.LiteralFormat
 import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
 import format.concatFormats
@@ -1734,7 +1734,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun buildRepeat(
             signed: Boolean,
-            accessor: FieldAccessor,
+            accessor: AssignableField<Any?, Int>,
             name: String,
             minDigits: Int,
             maxDigits: Int
@@ -2006,7 +2006,7 @@ abstract class AppHelpers {
         // characters. When signed, lengths include the sign. minLength defaults to 1, maxLength to
         // no limit and padding to 0.
         @JvmStatic
-        fun buildRange(minLength: Int?, maxLength: Int?, padding: Int?, accessor: FieldAccessor, name: String, signed: Boolean): AlternativeFormat? {
+        fun buildRange(minLength: Int?, maxLength: Int?, padding: Int?, accessor: AssignableField<Any?, Int>, name: String, signed: Boolean): AlternativeFormat? {
             var low = (minLength ?: 1) + (if (signed) 1 else 0)
             val high: Int
             if (maxLength != null) {
