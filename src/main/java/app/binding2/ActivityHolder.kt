@@ -54,7 +54,7 @@ import com.privolor.customer.vault.settings.VaultSettingsActivity
 import com.privolor.util.Country
 import com.privolor.util.UNIT
 import gmsclient.ConnectionHandler
-import gmsclient.ConnectionState
+import com.google.android.gms.common.internal.BaseGmsClient
 import inputcontent.ClipHandle
 import kotlinx.coroutines.CancellableContinuation
 import com.google.firebase.perf.v1.TraceMetric as PerfTrace
@@ -203,10 +203,10 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
 
     override fun onConnectionFailed(result: ConnectionResult?) {
         if (result!!.errorCode == ConnectionResult.SUCCESS) {
-            val settingsViewModel = delegate as ConnectionState
+            val settingsViewModel = delegate as BaseGmsClient<*>
             settingsViewModel.showError(null, settingsViewModel.errorResolution())
         } else {
-            (delegate as ConnectionState?)!!.callback?.onFailure(result)
+            (delegate as BaseGmsClient<*>?)!!.callback?.onFailure(result)
         }
     }
 

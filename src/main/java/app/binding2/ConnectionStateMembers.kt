@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.IAccountAccessor
 
 /*
  * Play services' BaseGmsClient members under the names that ActivityHolder's copy of
- * LegacyClientCallbackAdapter.onReportServiceBinding calls on gmsclient.ConnectionState: a bound
+ * LegacyClientCallbackAdapter.onReportServiceBinding calls on com.google.android.gms.common.internal.BaseGmsClient<*>: a bound
  * service asks for the remote service with the client's scopes, a failed one tells the client's
  * connection-failed listener.
  */
