@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyListScope as Background
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-import holders.ValueHolder
+import kotlin.Annotation
 
 import com.apollographql.apollo.api.json.JsonReader
 
@@ -245,8 +245,8 @@ object a_2 {
             .append(third)
     }
 
-    fun v(key: Class<*>, value: ValueHolder): HashMap<Class<*>, ValueHolder> {
-        return HashMap<Class<*>, ValueHolder>().apply {
+    fun v(key: Class<*>, value: Annotation): HashMap<Class<*>, Annotation> {
+        return HashMap<Class<*>, Annotation>().apply {
             put(key, value)
         }
     }
