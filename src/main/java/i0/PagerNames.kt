@@ -21,8 +21,6 @@ import kotlinx.coroutines.CoroutineScope
 /** foundation's PagerState. */
 typealias b_2 = PagerState
 
-/** foundation's PageSize. */
-typealias f_2 = PageSize
 
 /** foundation's PagerWrapperFlingBehavior(originalFlingBehavior, pagerState). */
 typealias d0_2 = PagerWrapperFlingBehavior

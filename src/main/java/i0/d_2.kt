@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.graphql.util.ComposeHelpers
+import androidx.compose.foundation.pager.PageSize
 
 /**
  * The restart block of ComposeHelpers.PagerLayout (the lowered foundation Pager), set as its
@@ -22,7 +23,7 @@ class d_2(
     private val overscrollEffect: x.i_2?,
     private val beyondViewportPageCount: Int,
     private val pageSpacing: Float,
-    private val pageSize: f_2,
+    private val pageSize: PageSize,
     private val pageNestedScrollConnection: i2.a_2,
     private val verticalAlignment: q1.i_2,
     private val snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition,

@@ -687,7 +687,7 @@ abstract class ComposeHelpers {
             overscrollEffect: x.i_2?,
             beyondViewportPageCount: Int,
             pageSpacing: Float,
-            pageSize: i0.f_2,
+            pageSize: androidx.compose.foundation.pager.PageSize,
             pageNestedScrollConnection: i2.a_2,
             verticalAlignment: q1.i_2,
             snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition,
