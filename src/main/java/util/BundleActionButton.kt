@@ -1951,7 +1951,7 @@ fun downloadRulesFile(
         cb.a(rulesFile)
         return
     }
-    jc.l_2(rulesURI, rulesFile, cb).execute()
+    com.facebook.appevents.internal.FileDownloadTask(rulesURI, rulesFile, cb).execute()
 }
 
 /**
