@@ -14,6 +14,7 @@ import layoutkit.VerticalArrangement
 import overscroll.OverscrollValue
 import uimodifier.HorizontalAlignment
 import uimodifier.VerticalAlignment
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Restart block of MarkerHelpers' lowered lazy lists (what the restart scope keeps to compose the
@@ -22,7 +23,7 @@ import uimodifier.VerticalAlignment
  * change flags marked forced (changed | 1) and the defaults mask as it was.
  */
 class LazyListRestart(
-    private val modifier: Modifier?, private val state: ListState?, private val padding: PaddingSpec?,
+    private val modifier: Modifier?, private val state: LazyListState?, private val padding: PaddingSpec?,
     private val arrangement: Any?, private val alignment: Any?, private val fling: FlingBehaviorValue?,
     private val userScrollEnabled: Boolean, private val overscroll: OverscrollValue?, private val content: Function1<*, *>,
     private val changed: Int, private val defaults: Int, private val kind: Int,

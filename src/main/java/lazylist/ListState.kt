@@ -5,8 +5,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
 import app.ui.compose.wa_2
 
-/** Invented name of foundation's LazyListState, as MarkerHelpers' lowered lists hold it. */
-typealias ListState = LazyListState
 
 /**
  * Invented facade (`lazylist.ListStates`): `remember` is rememberLazyListState as lowered, with its

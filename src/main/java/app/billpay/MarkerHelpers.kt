@@ -62,7 +62,6 @@ import layoutkit.Spacing
 import layoutkit.VerticalArrangement
 import lazylayout.LazyLists
 import lazylist.LazyListRestart
-import lazylist.ListState
 import lazylist.ListStates
 import locked.CardRestart
 import locked.LockedContent
@@ -1433,7 +1432,7 @@ abstract class MarkerHelpers {
 
 
         @JvmStatic
-        fun lazyColumnList(modifier: Modifier?, listState: ListState?, contentPadding: PaddingSpec?, verticalArrangement: VerticalArrangement?,
+        fun lazyColumnList(modifier: Modifier?, listState: androidx.compose.foundation.lazy.LazyListState?, contentPadding: PaddingSpec?, verticalArrangement: VerticalArrangement?,
                            horizontalAlignment: HorizontalAlignment?, flingBehavior: FlingBehaviorValue?, userScrollEnabled: Boolean,
                            overscroll: OverscrollValue?, content: Function1<*, *>, composerHandle: Composer, changed: Int, defaults: Int) {
             val composer = composerHandle as ComposerImpl
@@ -1572,7 +1571,7 @@ abstract class MarkerHelpers {
 
 
         @JvmStatic
-        fun lazyRowList(modifier: Modifier?, listState: ListState?, contentPadding: PaddingSpec?, horizontalArrangement: HorizontalArrangement?,
+        fun lazyRowList(modifier: Modifier?, listState: androidx.compose.foundation.lazy.LazyListState?, contentPadding: PaddingSpec?, horizontalArrangement: HorizontalArrangement?,
                         verticalAlignment: VerticalAlignment?, flingBehavior: FlingBehaviorValue?, userScrollEnabled: Boolean,
                         overscroll: OverscrollValue?, content: Function1<*, *>, composerHandle: Composer, changed: Int, defaults: Int) {
             val composer = composerHandle as ComposerImpl
