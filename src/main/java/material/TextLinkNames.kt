@@ -13,4 +13,3 @@ package material
 import androidx.compose.foundation.text.TextAnnotatorScope
 import androidx.compose.foundation.text.TextLinkScope
 
-typealias TextTransformState = TextLinkScope

@@ -70,7 +70,7 @@ import maps.MapLookup
 
 import matching.MatcherSupport
 
-import material.TextTransformState
+import androidx.compose.foundation.text.TextLinkScope
 import androidx.compose.foundation.text.TextAnnotatorScope
 
 import okhttp3.internal.connection.RealCall
@@ -117,7 +117,7 @@ class TaskRunner(
     /**
      * The transform state is not stored; this always builds the kind 9 link-opening action.
      */
-    constructor(state: TextTransformState?, range: AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>?, opener: UrlOpener?) : this(9, range, opener)
+    constructor(state: TextLinkScope?, range: AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>?, opener: UrlOpener?) : this(9, range, opener)
 
     override fun invoke(): Any? {
         return when (this.kind) {
@@ -177,7 +177,7 @@ class TaskRunner(
                 Unit
             }
             8 -> {
-                val state = this.arg0 as TextTransformState?
+                val state = this.arg0 as TextLinkScope?
                 var default = this.arg1 as TextQuery?
                 if (state != null) {
                     val transforms = state.transforms

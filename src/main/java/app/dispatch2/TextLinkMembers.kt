@@ -3,7 +3,7 @@
 )
 
 // The members that TaskRunner's link case (8) reads from Compose foundation's link handling
-// (material.TextTransformState, androidx.compose.foundation.text.TextAnnotatorScope): the scope's current text, its
+// (androidx.compose.foundation.text.TextLinkScope, androidx.compose.foundation.text.TextAnnotatorScope): the scope's current text, its
 // annotators (private to the library: they throw naming the member) and the annotator scope's
 // styled text.
 package app.dispatch2
