@@ -77,7 +77,7 @@ import lists.ContentTypeLambda
 import lists.RowContentLambda
 import mappers.RowMapper
 import java.lang.Math as Rounding
-import measure.MeasureContext
+import androidx.compose.ui.layout.MeasureScope
 import measure.MeasuredChild
 import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
 import options.OptionRowLambda
@@ -383,7 +383,7 @@ class DispatchLambda2(
                 return Unit
             }
             5 -> {
-                val measureContext = captured1 as MeasureContext
+                val measureContext = captured1 as MeasureScope
                 val node = captured2 as DraggableAnchorsNode<Any?>
                 val placeable = captured3 as MeasuredChild
                 val scope = p1 as PlacementScope
@@ -449,7 +449,7 @@ class DispatchLambda2(
                 return list
             }
             8 -> {
-                val measureContext = captured1 as MeasureContext
+                val measureContext = captured1 as MeasureScope
                 val node = captured2 as DraggableAnchorsNodeV2<Any?>
                 val placeable = captured3 as MeasuredChild
                 val scope = p1 as PlacementScope
