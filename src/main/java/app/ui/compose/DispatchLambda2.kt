@@ -78,7 +78,7 @@ import lists.RowContentLambda
 import mappers.RowMapper
 import java.lang.Math as Rounding
 import androidx.compose.ui.layout.MeasureScope
-import measure.MeasuredChild
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
 import options.OptionRowLambda
 import options.OptionTypeLambda
@@ -385,7 +385,7 @@ class DispatchLambda2(
             5 -> {
                 val measureContext = captured1 as MeasureScope
                 val node = captured2 as DraggableAnchorsNode<Any?>
-                val placeable = captured3 as MeasuredChild
+                val placeable = captured3 as Placeable
                 val scope = p1 as PlacementScope
                 val lookahead = measureContext.isLookahead()
                 val dragState = node.dragState
@@ -451,7 +451,7 @@ class DispatchLambda2(
             8 -> {
                 val measureContext = captured1 as MeasureScope
                 val node = captured2 as DraggableAnchorsNodeV2<Any?>
-                val placeable = captured3 as MeasuredChild
+                val placeable = captured3 as Placeable
                 val scope = p1 as PlacementScope
                 val lookahead = measureContext.isLookahead()
                 val swipeState = node.swipeState
