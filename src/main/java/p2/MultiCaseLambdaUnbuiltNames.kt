@@ -6,8 +6,6 @@ package p2
  * is is not evident: each fails, naming itself, when reached.
  */
 
-/** The traversal actions of a node's descendants (the UI library's own). */
-typealias v1_2 = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 
 /** The listener selector 15 looks for. */
 interface x1_2

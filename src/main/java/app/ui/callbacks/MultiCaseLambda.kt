@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import org.json.JSONObject
-import p2.v1_2
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import p2.x1_2
 import app.binding2.e0_2
 import q2.a0_2
@@ -331,7 +331,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
             }
 
             21 -> {
-                var continueTraversal = v1_2.ContinueTraversal
+                var continueTraversal = TraverseDescendantsAction.ContinueTraversal
                 val modifierNode = value as t1.c_2
                 if (modifierNode.a.v0) {
                     val innerIterator = modifierNode.x0
@@ -355,7 +355,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
                 }
                 // Inactive nodes skip their subtree but traversal goes on.
                 continueTraversal =
-                    v1_2.SkipSubtreeAndContinueTraversal
+                    TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 return continueTraversal
             }
 
