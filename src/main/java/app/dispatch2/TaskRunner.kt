@@ -75,7 +75,7 @@ import androidx.compose.foundation.text.TextAnnotatorScope
 
 import okhttp3.internal.connection.RealCall
 
-import platform.UrlOpener
+import androidx.compose.ui.platform.UriHandler
 
 import positioning.PositionTracker
 
@@ -117,7 +117,7 @@ class TaskRunner(
     /**
      * The transform state is not stored; this always builds the kind 9 link-opening action.
      */
-    constructor(state: TextLinkScope?, range: AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>?, opener: UrlOpener?) : this(9, range, opener)
+    constructor(state: TextLinkScope?, range: AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>?, opener: UriHandler?) : this(9, range, opener)
 
     override fun invoke(): Any? {
         return when (this.kind) {
@@ -202,7 +202,7 @@ class TaskRunner(
             }
             9 -> {
                 val range = this.arg0 as AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>
-                val opener = this.arg1 as UrlOpener
+                val opener = this.arg1 as UriHandler
                 // Only URL targets are opened; other target kinds are ignored.
                 val target = range.item as LinkAnnotation?
                 if (target is LinkAnnotation.Url) {
