@@ -400,7 +400,7 @@ public class CoroutineStepRunner(
                 throw UnsupportedOperationException("CoroutineStepRunner 9 needs interactionState, private in foundation's LinkStateInteractionSourceObserver ($target, flags $flags)")
             }
             10 -> {
-                (first as androidx.work.impl.constraints.OnConstraintsStateChangedListener).b(second as q7.q_2, value as androidx.work.impl.constraints.ConstraintsState)
+                (first as androidx.work.impl.constraints.OnConstraintsStateChangedListener).b(second as androidx.work.impl.model.WorkSpec, value as androidx.work.impl.constraints.ConstraintsState)
             }
             11 -> {
                 val collector = first as FlowCollector<Any?>

@@ -132,7 +132,7 @@ class SuspendTask(
             first as ConstraintTrackingWorker,
             second as h7.v_2,
             third as com.drew.metadata.d_2,
-            fourth as q7.q_2,
+            fourth as androidx.work.impl.model.WorkSpec,
         )
         1 -> downloadInsuranceAttestation(receiver as ProducerScope<Any?>)
         2 -> onVaultOptionSelected()
