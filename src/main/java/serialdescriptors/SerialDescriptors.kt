@@ -4,8 +4,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 
-/** A serial descriptor (its kind, elements, their names and annotations): kotlinx.serialization's SerialDescriptor. */
-typealias Descriptor = SerialDescriptor
 
 /** The structure kinds TaskRunner's descriptor building names: an object's is StructureKind.OBJECT. */
 object StructureKinds {

@@ -93,7 +93,7 @@ import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.ObjectSerializer
 
-import serialdescriptors.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import serialdescriptors.EnumKinds
 import serialdescriptors.StructureKinds
 
@@ -162,7 +162,7 @@ class TaskRunner(
             6 -> {
                 val name = this.arg0 as String
                 val owner = this.arg1 as ObjectSerializer<*>?
-                DescriptorBuilders.build(name, StructureKinds.objectKind, arrayOf<Descriptor>(), SerializerActions(owner, 6))
+                DescriptorBuilders.build(name, StructureKinds.objectKind, arrayOf<SerialDescriptor>(), SerializerActions(owner, 6))
             }
             7 -> {
                 val toUpdate = this.arg0 as TextValue
@@ -227,7 +227,7 @@ class TaskRunner(
                 Unit
             }
             12 -> {
-                val descriptor = this.arg0 as Descriptor
+                val descriptor = this.arg0 as SerialDescriptor
                 val json = this.arg1 as Json
                 val map: MutableMap<String, Int> = LinkedHashMap()
                 json.configuration
