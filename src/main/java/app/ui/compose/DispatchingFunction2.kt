@@ -44,7 +44,7 @@ import androidx.compose.runtime.RememberObserverHolder
 import runtime.release
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.collection.ScatterSetWrapper
-import snapshots.SnapshotFilter
+import androidx.compose.runtime.snapshots.StateObjectImpl
 import snapshots.matches
 import androidx.compose.runtime.internal.RememberEventDispatcher as ScatterSetWrapperHolder
 import kotlin.Pair as PairValue
@@ -261,7 +261,7 @@ class DispatchingFunction2(
                                     val member = elements[(i shl 3) + j]
                                     // The whole changed set is offered once as soon as any member
                                     // passes; remaining members are not examined.
-                                    if (member !is SnapshotFilter || member.matches(4)) {
+                                    if (member !is StateObjectImpl || member.matches(4)) {
                                         queue.offer(changed)
                                         return@dispatch Unit
                                     }
@@ -281,7 +281,7 @@ class DispatchingFunction2(
                 // An empty scatter set, or one with no passing member, offers nothing.
                 return@dispatch Unit
             }
-            if (changed.any { it !is SnapshotFilter || it.matches(4) }) {
+            if (changed.any { it !is StateObjectImpl || it.matches(4) }) {
                 queue.offer(changed)
             }
             Unit
