@@ -66,7 +66,7 @@ import analytics.AnalyticsSink
 import sqlite.ConnectionFactory
 import sqlite.SqliteConnection
 import androidx.room.driver.SupportSQLiteConnection
-import sqlitehelper.DriverConfig
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import startup.StartupContext
 import support.AccountConfigMapper
 import view.ContentBuilder
@@ -182,7 +182,7 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
     }
 
     override fun openDriver(databaseName: String): SqliteConnection? {
-        val settingsViewModel = delegate as DriverConfig
+        val settingsViewModel = delegate as SupportSQLiteOpenHelper
         val configuredName = settingsViewModel.databaseName
         // A null configured name means in-memory only, so only ":memory:" is accepted.
         if (configuredName == null) {
@@ -297,7 +297,7 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
         }
     }
 
-    constructor(config: DriverConfig) {
+    constructor(config: SupportSQLiteOpenHelper) {
         kind = 10
         delegate = config
     }
