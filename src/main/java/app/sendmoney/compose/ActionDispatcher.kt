@@ -82,7 +82,7 @@ import scopes.ScopeHolder
 import android.content.Context as BillOptionFragmentSelections
 import statecore.AnimatedFloat
 import statecore.MutableStateImpl
-import statecore.ScopeReceiver
+import androidx.compose.runtime.DisposableEffectScope
 import statecore.ValueMask
 import statestore.StateBinder
 import statestore.StateValue
@@ -220,7 +220,7 @@ class ActionDispatcher(
             }
             8 -> {
                 val holder = firstValue as ScopeHolder
-                val receiver = input as ScopeReceiver?
+                val receiver = input as DisposableEffectScope?
                 holder.state.bind(secondValue)
                 return TaggedResult(1, holder, secondValue)
             }
@@ -290,7 +290,7 @@ class ActionDispatcher(
             14 -> {
                 val state = firstValue as MutableState<ItemRepository>
                 val repository = secondValue as ItemRepository
-                val receiver = input as ScopeReceiver?
+                val receiver = input as DisposableEffectScope?
                 return TaggedResult(2, state, repository)
             }
             15 -> {
