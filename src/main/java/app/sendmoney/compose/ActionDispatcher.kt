@@ -80,10 +80,9 @@ import placement.ListPlacementAction
 import query.QueryInput
 import scopes.ScopeHolder
 import android.content.Context as BillOptionFragmentSelections
-import statecore.AnimatedFloat
-import statecore.MutableStateImpl
+import androidx.compose.runtime.State
 import androidx.compose.runtime.DisposableEffectScope
-import statecore.ValueMask
+import androidx.compose.runtime.IntState
 import statestore.StateBinder
 import statestore.StateValue
 import tasks.TaskRunnable
@@ -346,14 +345,14 @@ class ActionDispatcher(
                 val layerScope = input as LayoutCallbackType
                 val text = holder.text
                 val state = holder.state
-                val value = (state as MutableStateImpl).value as LayoutSnapshot?
+                val value = (state as MutableState<Any?>).value as LayoutSnapshot?
                 val layoutInput = value?.input
                 val layoutText = layoutInput?.text
                 var path: DrawPath? = null
                 // A path is built only when the snapshot was laid out for the current text; an
                 // outdated layout leaves the layer as it is.
                 if (text == layoutText) {
-                    val value1 = (state as MutableStateImpl).value as LayoutSnapshot?
+                    val value1 = (state as MutableState<Any?>).value as LayoutSnapshot?
                     if (value1 != null) {
                         val paragraphs = value1.paragraphs
                         val matchedRange = LayoutHolder.find(range, value1)
@@ -463,8 +462,8 @@ class ActionDispatcher(
                 return Unit
             }
             22 -> {
-                val heightState = firstValue as ValueMask
-                val offsetState = secondValue as AnimatedFloat
+                val heightState = firstValue as IntState
+                val offsetState = secondValue as State<*>
                 val density = input as Density
                 // The width half is 0 and the height half is the height minus the current scroll
                 // offset, e.g. 300 - 120 gives 180.
@@ -473,7 +472,7 @@ class ActionDispatcher(
             }
             23 -> {
                 val uiState = firstValue as PersonalHomeUiState
-                val offsetState = secondValue as AnimatedFloat
+                val offsetState = secondValue as State<*>
                 val layerScope = input as LayoutCallbackType
                 val scale: Float
                 if (uiState.headerAnnouncement != null) {
@@ -501,7 +500,7 @@ class ActionDispatcher(
             }
             24 -> {
                 val receipt: ReceiptState = firstValue as LoadedReceipt
-                val heightState = secondValue as ValueMask
+                val heightState = secondValue as IntState
                 val drawScope = input as DrawScope
                 var index = 0
                 val color = receipt.color
