@@ -79,7 +79,7 @@ class SwitchTask(
                 service as InputMethodManager
             }
             5 -> {
-                val view = (payload as v0.p_2).a
+                val view = (payload as androidx.compose.ui.text.input.TextInputServiceAndroid).a
                 BaseInputConnection(view, false)
             }
             6 -> {
