@@ -109,7 +109,7 @@ class SwitchTask(
                 Unit
             }
             8 -> {
-                val fragment = payload as w0.m_2
+                val fragment = payload as androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
                 fragment.L0 = null
                 p2.f_2.n(fragment)
                 p2.f_2.m(fragment)
