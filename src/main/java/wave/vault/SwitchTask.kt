@@ -117,7 +117,7 @@ class SwitchTask(
                 true
             }
             9 -> {
-                val sheet = payload as w0.p_2
+                val sheet = payload as androidx.compose.foundation.text.modifiers.TextStringSimpleNode
                 sheet.G0 = null
                 p2.f_2.n(sheet)
                 p2.f_2.m(sheet)
