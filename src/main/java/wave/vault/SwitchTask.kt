@@ -207,7 +207,7 @@ class SwitchTask(
                 // "file:" URLs are kept and the rest are skipped.
                 val resources1 = classLoader.getResources("")
                 val urls1 = Collections.list(resources1)
-                val list1 = ArrayList<Pair<yt.p_2, okio.Path>>()
+                val list1 = ArrayList<Pair<okio.FileSystem, okio.Path>>()
                 for (url in urls1) {
                     val pair = if (url.protocol == "file") {
                         Pair(rootPath, xd.m_2.c(File(url.toURI()).toString()))
