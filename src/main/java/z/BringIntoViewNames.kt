@@ -11,7 +11,6 @@ import androidx.compose.foundation.gestures.LocalBringIntoViewSpec
 import androidx.compose.foundation.gestures.PivotBringIntoViewSpec
 import androidx.compose.runtime.ProvidableCompositionLocal
 
-typealias r_2 = BringIntoViewSpec
 
 object s_2 {
     @JvmField

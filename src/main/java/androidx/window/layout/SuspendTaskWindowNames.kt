@@ -10,6 +10,6 @@ fun b0_2(
 /** The scroll block of app.wave.suspend.SuspendTask case 15 (bring into view): which library member this is is not evident. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun b0_2(
-    request: z.t2, node: z.v_2, spec: z.r_2, job: kotlinx.coroutines.Job, completion: Any?, kind: Int,
+    request: z.t2, node: z.v_2, spec: androidx.compose.foundation.gestures.BringIntoViewSpec, job: kotlinx.coroutines.Job, completion: Any?, kind: Int,
 ): Any? =
     throw UnsupportedOperationException("androidx.window.layout.b0_2: which library member this is is not evident; no job of this version runs it")

@@ -844,7 +844,7 @@ abstract class ComposeHelpers {
                     impl.updateRememberedValue(flingValue)
                 }
                 val pagerFling = flingValue as i0.d0_2
-                val bringIntoViewSpec = impl.consume(z.s_2.a) as z.r_2
+                val bringIntoViewSpec = impl.consume(z.s_2.a) as androidx.compose.foundation.gestures.BringIntoViewSpec
                 val bringIntoViewChanged = (stateBits == 32) or impl.changed(bringIntoViewSpec)
                 var bringValue = impl.rememberedValue()
                 if (bringIntoViewChanged || bringValue === empty) {

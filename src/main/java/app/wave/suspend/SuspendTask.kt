@@ -106,7 +106,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
-import z.r_2
+import androidx.compose.foundation.gestures.BringIntoViewSpec
 import z.t2
 import z5.m0_2
 import z5.n2_2
@@ -465,7 +465,7 @@ class SuspendTask(
         var cancellation: CancellationException? = null
         try {
             node.F0 = true
-            node.x0.f(androidx.compose.foundation.MutatePriority.Default, androidx.window.layout.b0_2(third as t2, node, fourth as r_2, job, null, 24))
+            node.x0.f(androidx.compose.foundation.MutatePriority.Default, androidx.window.layout.b0_2(third as t2, node, fourth as BringIntoViewSpec, job, null, 24))
             animation.E()
         } catch (e: CancellationException) {
             // The cancellation is remembered so the finally block can pass it to the animation
