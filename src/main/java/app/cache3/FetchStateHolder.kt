@@ -25,7 +25,7 @@ import androidx.compose.animation.core.VectorizedFiniteAnimationSpec as VectorSp
 import kotlinx.coroutines.CancellableContinuation as CancellableWaiter
 import androidx.compose.runtime.collection.MutableVector as ObjectVector
 import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.api.h_2
+import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.TelemetryData
 import com.facebook.internal.AttributionIdentifiers
@@ -468,7 +468,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
     }
 
     override fun onConnectionFailed(result: ConnectionResult) {
-        (delegate as h_2).d(result)
+        (delegate as GoogleApiClient.OnConnectionFailedListener).onConnectionFailed(result)
     }
 
     override fun onItems(list: List<*>) {}
