@@ -1276,7 +1276,7 @@ abstract class MarkerHelpers {
             val unmapped = -1
             // The operator is compared by ordinal, with null mapped to -1. The skip needs bit 0
             // clear and both groups unchanged, which is 0x13 masked to 18.
-            if ((((if (composer.hasChangedInt(if (operator == null) -1 else operator.ordinal)) 4 else 2) or changed or
+            if ((((if (composer.changed(if (operator == null) -1 else operator.ordinal)) 4 else 2) or changed or
                     (if (composer.changed(enabled)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
