@@ -170,7 +170,7 @@ abstract class MarkerHelpers {
     /**
      * Returns null by default, meaning no action mode is started.
      */
-    open fun startActionMode(callback: ActionMode.Callback?): androidx.appcompat.view.a_2? = null
+    open fun startActionMode(callback: ActionMode.Callback?): ActionMode? = null
 
     open fun onStop() {}
 
