@@ -3,14 +3,13 @@ package androidx.slidingpanelayout.widget
 
 import androidx.window.layout.FoldingFeature
 
-/**
+/*
  * SlidingPaneLayout 1.2.0 under the names that the app's merged state dispatcher
- * (`StateDispatcher` 27, its copy of the layout's folding listener) gives it: the layout is [b_2],
+ * (`StateDispatcher` 27, its copy of the layout's folding listener) gives it:
  * its folding feature (the package-private `mFoldingFeature`) is `G0`. The observer's listener
  * (private `onFoldingFeatureChangeListener`) and the listener's layout (the synthetic `this$0` of
  * SlidingPaneLayout's anonymous listener) can't be reached: those names throw, naming them.
  */
-typealias b_2 = SlidingPaneLayout
 
 /** The fold the layout splits its panes at (SlidingPaneLayout's package-private mFoldingFeature). */
 var SlidingPaneLayout.G0: FoldingFeature?

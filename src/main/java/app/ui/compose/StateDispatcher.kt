@@ -501,10 +501,10 @@ class StateDispatcher(
             }
 
             27 -> {
-                val layoutInfo = value as androidx.window.layout.g_2
+                val layoutInfo = value as androidx.window.layout.FoldingFeature
                 val listener = (target as FoldingFeatureObserver).d
                 if (listener != null) {
-                    val layout = listener.b as androidx.slidingpanelayout.widget.b_2
+                    val layout = listener.b as androidx.slidingpanelayout.widget.SlidingPaneLayout
                     layout.G0 = layoutInfo
                     val transition: androidx.transition.Transition = androidx.transition.ChangeBounds()
                     // The transition lasts 300 ms and uses a cubic easing curve with control
