@@ -424,7 +424,7 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, A
         val api = primary as com.google.android.gms.internal.measurement.g4_2
         val request = secondary as LocationRequest
         val holder = api.m()
-        val key = holder.c as com.google.android.gms.common.api.internal.i_2
+        val key = holder.c as com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<*>
         Objects.requireNonNull(key)
         // The newer service call is used when the connected service supports it.
         val useNewApi = client.C(re.c_2.b)
