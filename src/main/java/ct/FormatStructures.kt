@@ -2,9 +2,8 @@
 
 // Names that ComposeHelpers.collectValues (kotlinx-datetime's walk over a format's structure to its
 // field directives) uses for kotlinx-datetime's internal format structures: j FormatStructure,
-// m_2 NonConcatenatedFormatStructure, c_2 BasicFormatStructure, f_2 ConcatenatedFormatStructure,
-// h_2 ConstantFormatStructure, r_2 SignedFormatStructure, b_2 AlternativesParsingFormatStructure,
-// o_2 OptionalFormatStructure. Their fields' short names are extensions in app.graphql.util.
+// m_2 NonConcatenatedFormatStructure, c_2 BasicFormatStructure, h_2 ConstantFormatStructure,
+// b_2 AlternativesParsingFormatStructure. Their fields' short names are extensions in app.graphql.util.
 package ct
 
 import kotlinx.datetime.internal.format.AlternativesParsingFormatStructure

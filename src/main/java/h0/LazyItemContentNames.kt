@@ -2,8 +2,7 @@
 
 // Names that ComposeLambda case 20 (foundation's lazy layout item content: the cached content of
 // one item, composed again at the item's current index) uses for foundation's lazy layout classes:
-// h0.a0_2 is LazyLayoutItemContentFactory, h0.z_2 its CachedItemContent, h0.b0_2
-// LazyLayoutItemProvider, h0.y_2.d the factory's SkippableItem.
+// h0.a0_2 is LazyLayoutItemContentFactory, h0.y_2.d the factory's SkippableItem.
 package h0
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory

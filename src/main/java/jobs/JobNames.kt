@@ -4,9 +4,8 @@
 )
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 
-// Names that the lowered coroutine code gives kotlinx.coroutines' jobs: Task and TaskHandle a Job
-// (TaskRunner's call cancellation, case 27), BaseJob the job of the coroutine that a launch builds,
-// StartMode its CoroutineStart, ContextFactory the scope's new coroutine context, LazyJob the
+// Names that the lowered coroutine code gives kotlinx.coroutines' jobs: ContextFactory the scope's
+// new coroutine context, LazyJob the
 // coroutine of a lazy launch (TaggedHolder's launch copy).
 package jobs
 

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 // Names that the emoji span callback (DiagnosticsHelper's EmojiProcessAddSpanCallback copy) uses for
-// emoji2's classes: v_2 TypefaceEmojiRasterizer, w_2 TypefaceEmojiSpan, y_2
+// emoji2's classes: v_2 TypefaceEmojiRasterizer, y_2
 // UnprecomputeTextOnModificationSpannable (package-private in emoji2), and m_2 EmojiProcessor's
 // callback (package-private there) under the short names its implementations override.
 package k5

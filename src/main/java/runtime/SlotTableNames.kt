@@ -6,7 +6,7 @@
 
 // Names that the lowered composition walks of app.util.AppHelpers (findCompositionIndex,
 // collectPath, collectGroupPath) give the Compose runtime's slot table: GroupReader its
-// SlotReader, GroupWriter its SlotWriter, CompositionReference the holder that a subcomposition's
+// SlotReader, CompositionReference the holder that a subcomposition's
 // reference group keeps (ComposerImpl.CompositionContextHolder), ComposeKeys.REFERENCE that
 // group's object key. The members the walks call by their own names are in
 // app.util.SlotTableMembers.

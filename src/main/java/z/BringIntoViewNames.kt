@@ -2,8 +2,8 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 // Shrunk names (package z) of foundation's bring-into-view spec, as ComposeHelpers.PagerLayout (the
-// lowered copy of foundation's Pager) reads it: z.r_2 BringIntoViewSpec, z.s_2.a its composition
-// local LocalBringIntoViewSpec.
+// lowered copy of foundation's Pager) reads it: z.s_2.a its composition local
+// LocalBringIntoViewSpec.
 package z
 
 import androidx.compose.foundation.gestures.BringIntoViewSpec

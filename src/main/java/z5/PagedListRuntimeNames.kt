@@ -5,7 +5,7 @@
 )
 
 // Names that the paged list adapter's submitList copy (app.history2.PagedListUpdateHandler case 2)
-// uses for paging's own classes: m0_2 LoadType, u1_2 PagedList, a0_2 InitialPagedList,
+// uses for paging's own classes: m0_2 LoadType,
 // f3_2 a SnapshotPagedList, w2_2 a RecordingCallback, a_2 the diff task that submitList runs on the
 // config's background executor. The accessors below reach paging-runtime's internal members for
 // the extensions in app.history2 (which can't name the members, their extensions shadowing them).

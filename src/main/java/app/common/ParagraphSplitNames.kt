@@ -5,9 +5,8 @@
 )
 
 // Names that AppHelper's multi-paragraph case (type 0, a copy of Compose's
-// MultiParagraphIntrinsics) gives Compose's text classes: StyledText the AnnotatedString,
-// StyleSpec the TextStyle, ParagraphEntry the ParagraphIntrinsicInfo of one paragraph, and the
-// members it reads from them under short names. AnnotatedTexts hands on to the text library's
+// MultiParagraphIntrinsics) gives the members it reads from Compose's text classes under short
+// names. AnnotatedTexts hands on to the text library's
 // helpers for local annotations; the one it can't call (private there) is written out as it runs.
 package app.common
 

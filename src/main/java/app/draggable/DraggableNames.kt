@@ -1,6 +1,6 @@
 // Names that the lowered anchored-drag code (FloatSuspendTask, a copy of Compose foundation's
-// AnchoredDraggableState.animateTo) gives the library's anchored dragging: AnchorTable its
-// DraggableAnchors, DraggableDefaults its defaults with the spec a settle animates by.
+// AnchoredDraggableState.animateTo) gives the library's anchored dragging: DraggableDefaults its
+// defaults with the spec a settle animates by.
 package app.draggable
 
 import androidx.compose.animation.core.AnimationSpec

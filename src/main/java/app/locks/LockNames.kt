@@ -1,6 +1,5 @@
-// Names that the lowered coroutine code (app.tasks2.ActionHandler's cancellation case 6) gives
-// kotlinx.coroutines' synchronisation: GridSpan the Semaphore whose permit a cancelled acquire
-// gives back.
+// What the lowered coroutine code (app.tasks2.ActionHandler's cancellation cases) reaches of
+// kotlinx.coroutines' synchronisation.
 package app.locks
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater

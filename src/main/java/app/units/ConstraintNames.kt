@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 // Names that the lowered layout code (app.tasks2.ActionHandler's measure cases) gives Compose's
-// units: DpPointer the layout Constraints, DpValue the Dp, DpBounds the constraints' clamp of a
+// units: DpPointer the layout Constraints, DpBounds the constraints' clamp of a
 // height. The members the code calls on them are in app.tasks2.ConstraintMembers.
 package app.units
 
