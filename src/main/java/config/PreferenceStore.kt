@@ -7,6 +7,5 @@ import android.content.SharedPreferences
  * case 4 unregisters it.
  */
 
-typealias PreferenceListener = SharedPreferences.OnSharedPreferenceChangeListener
 
 class PreferenceStore(val preferences: SharedPreferences)

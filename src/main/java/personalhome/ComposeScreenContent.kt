@@ -521,7 +521,7 @@ class ComposeScreenContent(
                                         observerSlot = x0.g1_2(isStartHandle, manager)
                                         composerImpl.updateRememberedValue(observerSlot)
                                     }
-                                    val dragObserver = observerSlot as m0.f1_2
+                                    val dragObserver = observerSlot as androidx.compose.foundation.text.TextDragObserver
                                     val providerChanged = composerImpl.changed(isStartHandle)
                                     var providerSlot = composerImpl.rememberedValue()
                                     if (providerChanged || providerSlot === empty) {
@@ -543,7 +543,7 @@ class ComposeScreenContent(
                                             val selectable = manager.d(anchor)
                                             if (selectable != null) {
                                                 val offset = anchor.b
-                                                val layoutResult = selectable.c.invoke() as a3.v0_2?
+                                                val layoutResult = selectable.c.invoke() as androidx.compose.ui.text.TextLayoutResult?
                                                 if (layoutResult != null) {
                                                     lineHeight = m0.r0_2.v(layoutResult, offset)
                                                 }
@@ -556,7 +556,7 @@ class ComposeScreenContent(
                                             val selectable = manager.d(anchor)
                                             if (selectable != null) {
                                                 val offset = anchor.b
-                                                val layoutResult = selectable.c.invoke() as a3.v0_2?
+                                                val layoutResult = selectable.c.invoke() as androidx.compose.ui.text.TextLayoutResult?
                                                 if (layoutResult != null) {
                                                     lineHeight = m0.r0_2.v(layoutResult, offset)
                                                 }

@@ -6,7 +6,7 @@
 
 // Names that the lowered composition walks of app.util.AppHelpers (findCompositionIndex,
 // collectPath, collectGroupPath) give the Compose runtime's slot table: GroupReader its
-// SlotReader, GroupWriter its SlotWriter, CompositionReference the holder that a subcomposition's
+// SlotReader, CompositionReference the holder that a subcomposition's
 // reference group keeps (ComposerImpl.CompositionContextHolder), ComposeKeys.REFERENCE that
 // group's object key. The members the walks call by their own names are in
 // app.util.SlotTableMembers.
@@ -17,7 +17,6 @@ import androidx.compose.runtime.SlotReader
 import androidx.compose.runtime.SlotWriter
 
 typealias GroupReader = SlotReader
-typealias GroupWriter = SlotWriter
 typealias CompositionReference = ComposerImpl.CompositionContextHolder
 
 /** The object keys of the composer's groups. */

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.d
 import d0.x1_2
 import e1.k0_2
-import f1.l0_2
+import androidx.compose.runtime.changelist.Operations
 import app.graphql.gv
 import app.graphql.kt_2
 import app.graphql.lm_2
@@ -347,7 +347,7 @@ fun ArrayList<String>.joinWithPipe(): String? = if (isNotEmpty()) joinToString("
 @OptIn(kotlin.time.ExperimentalTime::class)
 fun parseInstant(string: CharSequence, format: at.a_2): ls.f_2 {
     try {
-        return at.m_2.a(format.c(string) as at.m_2)
+        return kotlinx.datetime.format.DateTimeComponents.a(format.c(string) as kotlinx.datetime.format.DateTimeComponents)
     } catch (e: IllegalArgumentException) {
         throw au.n_2("Failed to parse an instant from '$string'", e)
     }
@@ -395,12 +395,12 @@ fun savePersistedEvents(eventsToPersist: xb.r_2) {
     }
 }
 
-fun l0_2.setValueAtGroup(i: Int, value: Any?) {
+fun Operations.setValueAtGroup(i: Int, value: Any?) {
     // The slot index is g - b[c - 1].c + i, so c must be at least 1.
     f[g - b[c - 1].c + i] = value
 }
 
-fun l0_2.setValuesAtGroup(firstIndex: Int, firstValue: Any?, secondIndex: Int, secondValue: Any?) {
+fun Operations.setValuesAtGroup(firstIndex: Int, firstValue: Any?, secondIndex: Int, secondValue: Any?) {
     // This is the same base as in setValueAtGroup, computed once for both writes.
     val groupBase = g - b[c - 1].c
     val slots = f
@@ -1951,7 +1951,7 @@ fun downloadRulesFile(
         cb.a(rulesFile)
         return
     }
-    jc.l_2(rulesURI, rulesFile, cb).execute()
+    com.facebook.appevents.internal.FileDownloadTask(rulesURI, rulesFile, cb).execute()
 }
 
 /**

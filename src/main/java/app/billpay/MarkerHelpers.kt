@@ -62,7 +62,6 @@ import layoutkit.Spacing
 import layoutkit.VerticalArrangement
 import lazylayout.LazyLists
 import lazylist.LazyListRestart
-import lazylist.ListState
 import lazylist.ListStates
 import locked.CardRestart
 import locked.LockedContent
@@ -80,7 +79,7 @@ import runtime.NodeUpdates
 import screens.ScreenKit
 import screens.scaffold
 import shapes.RoundShapes
-import sheets.ModeCallback
+import androidx.appcompat.view.ActionMode
 import sheets.SheetHolder
 import simcard.SimBadgeMappings
 import simcard.SimBadgeState
@@ -171,7 +170,7 @@ abstract class MarkerHelpers {
     /**
      * Returns null by default, meaning no action mode is started.
      */
-    open fun startActionMode(callback: ModeCallback?): androidx.appcompat.view.a_2? = null
+    open fun startActionMode(callback: ActionMode.Callback?): ActionMode? = null
 
     open fun onStop() {}
 
@@ -1277,7 +1276,7 @@ abstract class MarkerHelpers {
             val unmapped = -1
             // The operator is compared by ordinal, with null mapped to -1. The skip needs bit 0
             // clear and both groups unchanged, which is 0x13 masked to 18.
-            if ((((if (composer.hasChangedInt(if (operator == null) -1 else operator.ordinal)) 4 else 2) or changed or
+            if ((((if (composer.changed(if (operator == null) -1 else operator.ordinal)) 4 else 2) or changed or
                     (if (composer.changed(enabled)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -1433,7 +1432,7 @@ abstract class MarkerHelpers {
 
 
         @JvmStatic
-        fun lazyColumnList(modifier: Modifier?, listState: ListState?, contentPadding: PaddingSpec?, verticalArrangement: VerticalArrangement?,
+        fun lazyColumnList(modifier: Modifier?, listState: androidx.compose.foundation.lazy.LazyListState?, contentPadding: PaddingSpec?, verticalArrangement: VerticalArrangement?,
                            horizontalAlignment: HorizontalAlignment?, flingBehavior: FlingBehaviorValue?, userScrollEnabled: Boolean,
                            overscroll: OverscrollValue?, content: Function1<*, *>, composerHandle: Composer, changed: Int, defaults: Int) {
             val composer = composerHandle as ComposerImpl
@@ -1572,7 +1571,7 @@ abstract class MarkerHelpers {
 
 
         @JvmStatic
-        fun lazyRowList(modifier: Modifier?, listState: ListState?, contentPadding: PaddingSpec?, horizontalArrangement: HorizontalArrangement?,
+        fun lazyRowList(modifier: Modifier?, listState: androidx.compose.foundation.lazy.LazyListState?, contentPadding: PaddingSpec?, horizontalArrangement: HorizontalArrangement?,
                         verticalAlignment: VerticalAlignment?, flingBehavior: FlingBehaviorValue?, userScrollEnabled: Boolean,
                         overscroll: OverscrollValue?, content: Function1<*, *>, composerHandle: Composer, changed: Int, defaults: Int) {
             val composer = composerHandle as ComposerImpl

@@ -39,16 +39,15 @@ import kotlin.Unit
 import com.privolor.vaults.deposit.DepositIntoVaultParams
 import compose.CollectorLambda
 import compose.RefCollector
-import compose.SwipeToDismissValue
-import composeui.AnimationPolicyKey
-import composeui.InputSessionScope
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.InputMethodSession
 import composeui.SessionState
-import composeui.TextInputOwner
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession
 import composeui.ViewCompositions
 import constraintstates.ConstraintState
-import constraintstates.Met
-import constraintstates.NotMet
-import controllers.ConstraintWatcher
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.controllers.BaseConstraintController
 import controllers.TrackerListener
 import depositamount.DepositAmountHost
 import depositamount.DepositAmountViewModel
@@ -80,11 +79,10 @@ import models.SupportContact
 import navigation.Host
 import operators.TransformedFlow
 import popup.FrameCallback
-import popup.PopupLayout
 import predicates.StatePredicate
 import prompts.HistorySupportCallback
 import runtime.FrameClocks
-import runtime.RecomposerHandle
+import androidx.compose.runtime.Recomposer
 import selection.SelectionHost
 import selection.SelectionViewModel
 import streams.ForwardingCollector
@@ -150,7 +148,7 @@ class WaveActionCoroutine(
         10 -> openUpdateScreen()
         11 -> trackConstraint(receiver as ProducerScope<ConstraintState>)
         12 -> createVault(receiver as ErrorScope)
-        13 -> startTextInput(receiver as InputSessionScope)
+        13 -> startTextInput(receiver as InputMethodSession)
         14 -> awaitRecomposerThenClear()
         15 -> collectSessionState()
         16 -> trackPopupPosition(receiver as CoroutineScope)
@@ -197,7 +195,7 @@ class WaveActionCoroutine(
         val vm = firstArg as HomeViewModel
         val item = secondArg as HistoryItem
         // The row is held in the swiped-away position while the dialog is open.
-        vm.swipedItem.update { Pair(item, SwipeToDismissValue.EndToStart) }
+        vm.swipedItem.update { Pair(item, SwipeToDismissBoxValue.EndToStart) }
         val host = vm.hostProvider.awaitHost() as Host
         val choice = DialogPresenter.showAlert(
             host,
@@ -213,7 +211,7 @@ class WaveActionCoroutine(
         if (choice == null || choice != -1) {
             // Dismissing the dialog or choosing any button other than the positive one snaps the
             // swiped row back instead of hiding it.
-            vm.swipedItem.update { Pair(item, SwipeToDismissValue.Settled) }
+            vm.swipedItem.update { Pair(item, SwipeToDismissBoxValue.Settled) }
         } else {
             vm.history.hide(item.id)
             // Clearing the swipe state after hiding means no row stays marked as swiped.
@@ -289,7 +287,7 @@ class WaveActionCoroutine(
     }
 
     private suspend fun trackConstraint(scope: ProducerScope<ConstraintState>): Any? {
-        val watcher = secondArg as ConstraintWatcher
+        val watcher = secondArg as BaseConstraintController<Any?>
         val listener = TrackerListener(watcher, scope)
         val tracker = watcher.tracker
         // The lock covers adding the listener, starting the tracker for the first listener and
@@ -308,13 +306,13 @@ class WaveActionCoroutine(
                     )
                     tracker.startTracking()
                 }
-                // A constrained state is reported as NotMet with the watcher's reason, any other
-                // state as Met, so each new subscriber gets one value straight away before later
+                // A constrained state is reported as ConstraintsState.ConstraintsNotMet with the watcher's reason, any other
+                // state as ConstraintsState.ConstraintsMet, so each new subscriber gets one value straight away before later
                 // updates arrive.
                 val state: ConstraintState = if (watcher.isConstrained(tracker.currentState)) {
-                    NotMet(watcher.reason())
+                    ConstraintsState.ConstraintsNotMet(watcher.reason())
                 } else {
-                    Met
+                    ConstraintsState.ConstraintsMet
                 }
                 // trySend does not suspend, which matters because this runs while the tracker lock
                 // is held.
@@ -360,8 +358,8 @@ class WaveActionCoroutine(
     }
 
     @OptIn(InternalTextApi::class)
-    private suspend fun startTextInput(scope: InputSessionScope): Nothing {
-        val owner = secondArg as TextInputOwner
+    private suspend fun startTextInput(scope: InputMethodSession): Nothing {
+        val owner = secondArg as AndroidPlatformTextInputSession
         // This never resumes normally; input stays started until the coroutine is cancelled, and
         // the cancellation handler then receives the scope and owner.
         suspendCancellableCoroutine<Nothing> { continuation ->
@@ -372,7 +370,7 @@ class WaveActionCoroutine(
     }
 
     private suspend fun awaitRecomposerThenClear(): Any? {
-        val recomposer = firstArg as RecomposerHandle
+        val recomposer = firstArg as Recomposer
         val view = secondArg as View
         try {
             @Suppress("UNCHECKED_CAST")
@@ -394,15 +392,15 @@ class WaveActionCoroutine(
 
     private suspend fun trackPopupPosition(scope: CoroutineScope): Any? {
         while (scope.isActive) {
-            // With AnimationPolicyKey in the context this loop is reported as unsupported and
+            // With InfiniteAnimationPolicy.Key in the context this loop is reported as unsupported and
             // stops, returning null instead of Unit.
-            if (coroutineContext[AnimationPolicyKey] != null) {
+            if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
                 Failures.unsupported()
                 return null
             }
             // Position is checked once per frame, for as long as the scope is active.
             FrameClocks.clockOf(coroutineContext).awaitFrame(FrameCallback)
-            val popup = secondArg as PopupLayout
+            val popup = secondArg as androidx.compose.ui.window.PopupLayout
             val location = popup.locationBuffer
             // The previous coordinates are copied out first because getLocationOnScreen writes the
             // new ones into the same buffer.

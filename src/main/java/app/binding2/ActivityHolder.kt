@@ -54,7 +54,7 @@ import com.privolor.customer.vault.settings.VaultSettingsActivity
 import com.privolor.util.Country
 import com.privolor.util.UNIT
 import gmsclient.ConnectionHandler
-import gmsclient.ConnectionState
+import com.google.android.gms.common.internal.BaseGmsClient
 import inputcontent.ClipHandle
 import kotlinx.coroutines.CancellableContinuation
 import com.google.firebase.perf.v1.TraceMetric as PerfTrace
@@ -65,8 +65,8 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException
 import analytics.AnalyticsSink
 import sqlite.ConnectionFactory
 import sqlite.SqliteConnection
-import sqlitedriver.SqlDriverConnection
-import sqlitehelper.DriverConfig
+import androidx.room.driver.SupportSQLiteConnection
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import startup.StartupContext
 import support.AccountConfigMapper
 import view.ContentBuilder
@@ -182,7 +182,7 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
     }
 
     override fun openDriver(databaseName: String): SqliteConnection? {
-        val settingsViewModel = delegate as DriverConfig
+        val settingsViewModel = delegate as SupportSQLiteOpenHelper
         val configuredName = settingsViewModel.databaseName
         // A null configured name means in-memory only, so only ":memory:" is accepted.
         if (configuredName == null) {
@@ -198,15 +198,15 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
             )
             return null
         }
-        return SqlDriverConnection(settingsViewModel.openHandle())
+        return SupportSQLiteConnection(settingsViewModel.openHandle())
     }
 
     override fun onConnectionFailed(result: ConnectionResult?) {
         if (result!!.errorCode == ConnectionResult.SUCCESS) {
-            val settingsViewModel = delegate as ConnectionState
+            val settingsViewModel = delegate as BaseGmsClient<*>
             settingsViewModel.showError(null, settingsViewModel.errorResolution())
         } else {
-            (delegate as ConnectionState?)!!.callback?.onFailure(result)
+            (delegate as BaseGmsClient<*>?)!!.callback?.onFailure(result)
         }
     }
 
@@ -297,7 +297,7 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
         }
     }
 
-    constructor(config: DriverConfig) {
+    constructor(config: SupportSQLiteOpenHelper) {
         kind = 10
         delegate = config
     }

@@ -13,10 +13,10 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import anim.AnimationIndex
-import anim.FloatAnimation
-import anim.SpringAnimation
-import anim.ValueVector
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.animation.core.AnimationVector
 import app.audio.ActionDefaults
 import app.audio.Completion
 import app.audio.TransferDirection
@@ -53,7 +53,7 @@ import nodes.NodeTraversal
 import personalhome.ToolbarRequestTask
 import providers.ArgsProvider
 import readers.ChunkReaders
-import riff.ChunkHandler
+import com.drew.imaging.riff.RiffHandler
 import runtime.Unreachable
 import services.ServiceConfig
 import shared.CompositeState
@@ -73,9 +73,9 @@ open class MultiTypeHolder :
   TransferListener,
   ValueSupplier,
   RequestListener,
-  ChunkHandler,
+  RiffHandler,
   EventListener,
-  AnimationIndex {
+  Animations {
 
   // Selects which role this instance plays; most members only apply to one role.
   val kind: Int
@@ -146,17 +146,17 @@ open class MultiTypeHolder :
   constructor(
     width: Float,
     height: Float,
-    random: ValueVector,
+    random: AnimationVector,
   ) {
     kind = 13
     val size = random.count()
     // One spring per entry in the vector, so get(index) accepts 0 until count.
-    target = Array(size) { index -> SpringAnimation(width, height, random.valueAt(index)) }
+    target = Array(size) { index -> FloatSpringSpec(width, height, random.valueAt(index)) }
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun get(index: Int): FloatAnimation =
-    (target as Array<SpringAnimation>)[index]
+  override fun get(index: Int): FloatAnimationSpec =
+    (target as Array<FloatSpringSpec>)[index]
 
   override fun onComplete() {
     (target as Completion).complete()

@@ -49,7 +49,7 @@ import app.image.fetch.FetcherFactory
 import filters.SpanFilter
 import flow.EventSource
 import flow.SubscribedFlow
-import flow.ValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import handlers.CompletionHandler
 import heartbeat.HeartbeatController
 import com.google.firebase.heartbeatinfo.HeartBeatController as HeartbeatSource
@@ -90,7 +90,7 @@ import app.core2.LongPreference
 import app.core2.PrefScope
 import app.core2.PrefsListener
 import app.core2.SessionScope
-import provider.Deferred
+import com.google.firebase.inject.Provider
 import receivers.TimeSetReceiver
 import refs.FunctionRef
 import coil.ComponentRegistry as Components
@@ -105,6 +105,8 @@ import transport.TransportCore
 import transport.TransportTarget
 import tuple.TaggedPair
 import wrap.Wrapped
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.ParagraphIntrinsicInfo
 
 // The paragraph sweep below works on the text library's own ranges and paragraph styles.
 private typealias Range = androidx.compose.ui.text.AnnotatedString.Range<Any?>
@@ -142,8 +144,8 @@ class AppHelper : TextIntrinsics, InstanceFactory {
      * and assigning each paragraph its spans and placeholders.
      */
     constructor(
-        text: StyledText,
-        style: StyleSpec,
+        text: androidx.compose.ui.text.AnnotatedString,
+        style: TextStyle,
         placeholders: List<*>,
         density: Density,
         resolver: FontFamily.Resolver
@@ -255,14 +257,14 @@ class AppHelper : TextIntrinsics, InstanceFactory {
         if (merged.isEmpty()) {
             merged.add(Range(defaultStyle, 0, 0))
         }
-        val paragraphs = ArrayList<ParagraphEntry>(merged.size)
+        val paragraphs = ArrayList<ParagraphIntrinsicInfo>(merged.size)
         for (i in 0 until merged.size) {
             val range = merged[i]
             val start = range.start
             val rangeEnd = range.end
             val paragraphText = if (start != rangeEnd) content.substring(start, rangeEnd) else ""
             val spans = AnnotatedTexts.spansIn(text, start, rangeEnd, SpanFilter(14)) ?: empty
-            val paragraph = StyledText(paragraphText, spans)
+            val paragraph = androidx.compose.ui.text.AnnotatedString(paragraphText, spans)
             var paragraphStyle = range.item as BlockStyle
             // Int.MIN_VALUE marks a direction that was never set. Such a paragraph takes the
             // direction of the default style.
@@ -279,7 +281,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
                     paragraphStyle.motion
                 )
             }
-            val paragraphTextStyle = StyleSpec(style.spanStyle, defaultStyle.merge(paragraphStyle))
+            val paragraphTextStyle = TextStyle(style.spanStyle, defaultStyle.merge(paragraphStyle))
             val paragraphSpans = paragraph.spans ?: empty
             val allPlaceholders = secondary as List<*>
             val paragraphPlaceholders = ArrayList<Range>(allPlaceholders.size)
@@ -308,7 +310,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
                 resolver,
                 density
             )
-            paragraphs.add(ParagraphEntry(measure, start, rangeEnd))
+            paragraphs.add(ParagraphIntrinsicInfo(measure, start, rangeEnd))
         }
         extra = paragraphs
     }
@@ -552,7 +554,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
         }
         // The live flow and the stored preference are both updated, so current observers and later
         // launches see the same offset.
-        val offsetFlow = quaternary as ValueFlow
+        val offsetFlow = quaternary as MutableStateFlow<Any?>
         offsetFlow.value = timeOffsetMs
         val prefs = (secondary as PrefsListener)
         prefs.edit().put(tertiary as LongPreference, timeOffsetMs).apply()
@@ -561,7 +563,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
     override fun hasOverflow(): Boolean {
         val views = extra as ArrayList<*>
         for (i in views.indices) {
-            if ((views[i] as ParagraphEntry).intrinsics.hasOverflow()) {
+            if ((views[i] as ParagraphIntrinsicInfo).intrinsics.hasOverflow()) {
                 return true
             }
         }
@@ -854,7 +856,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
             connection.setRequestProperty("Content-Type", "application/json")
             // Heartbeats are optional. If they fail to load, only a warning is logged and the
             // header is omitted.
-            val heartbeats = (extra as Deferred).get() as HeartbeatSource?
+            val heartbeats = (extra as Provider<*>).get() as HeartbeatSource?
             var heartbeatHeader: String? = null
             if (heartbeats != null) {
                 try {

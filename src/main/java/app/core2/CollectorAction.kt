@@ -26,8 +26,8 @@ import app.compose.saveable.BundleSaver
 import app.ui.compose.SuspendActionCoroutine
 import app.drawing.BitmapPainter
 import app.drawing.Options
-import app.drawing.Painter
-import app.filter.FilterState
+import coil3.Image
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
 import androidx.compose.ui.unit.IntSize as PackedSizeValue
 import app.graphql.launchWorkflowForSubModel
 import app.graphql.util.ComposeHelpers
@@ -35,9 +35,9 @@ import com.caverock.androidsvg.RenderOptions
 import app.helpers.ColorHelpers
 import app.history.WaveUtils
 import personalhome.PersonalHomeViewModel
-import app.image.ImageResult
+import coil3.decode.DecodeResult
 import app.monitoring.CrashLogger
-import app.nodes.Node
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.snapshots.SnapshotStateObserver as Lock2
 import androidx.compose.runtime.snapshots.Snapshot
 import app.outcome.CertificateHostnameVerifier
@@ -51,15 +51,14 @@ import app.receipts.ReceiptScreen
 import app.receipts.ReceiptScreenState
 import app.request.Keys
 import java.lang.AutoCloseable as ClosableResource
-import app.resources.DataBuildResult
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import androidx.savedstate.Recreator
 import androidx.compose.foundation.gestures.Orientation
-import app.size.ScaleMode
+import coil3.size.Size
 import androidx.compose.runtime.FloatState
 import app.svg.ColorKeys
-import app.svg.RectBounds
-import app.svg.SvgDrawable
-import app.svg.SvgRequest
+import coil3.svg.SvgImage
+import coil3.svg.SvgDecoder
 import com.caverock.androidsvg.SVG as TaskScope
 import app.tasks3.SuspendTask
 import app.text.TextFieldState
@@ -158,7 +157,7 @@ class CollectorAction(
                 return Unit
             }
             15 -> {
-                val request = owner as SvgRequest
+                val request = owner as SvgDecoder
                 val source = request.source
                 val asBitmap: Boolean = request.asBitmap
                 val params = request.params
@@ -172,8 +171,8 @@ class CollectorAction(
                 val viewBoxRect: RectF? = svg.documentViewBox
                 // The viewBox bounds, when present, are used for the size only if the request asks
                 // for it; otherwise the intrinsic size is used.
-                val bounds: RectBounds? = if (viewBoxRect != null) {
-                    RectBounds(viewBoxRect.left, viewBoxRect.top, viewBoxRect.right, viewBoxRect.bottom)
+                val bounds: RectF? = if (viewBoxRect != null) {
+                    RectF(viewBoxRect.left, viewBoxRect.top, viewBoxRect.right, viewBoxRect.bottom)
                 } else {
                     null
                 }
@@ -189,7 +188,7 @@ class CollectorAction(
 
                 val scaleMode = params.scaleMode
                 val fit = params.fit
-                if (scaleMode == ScaleMode.FIXED) {
+                if (scaleMode == Size.FIXED) {
                     val multiplier = (request.scale.invoke(params.input) as Number).toFloat()
                     // Only positive dimensions are scaled, so an unknown or zero size stays
                     // non-positive and falls back to 512 below.
@@ -202,7 +201,7 @@ class CollectorAction(
                     if (height > 0f) ColorHelpers.toPixelSize(height) else 512,
                     params.scaleMode,
                     fit,
-                    Options.get(params, Keys.SCALE_TYPE) as ScaleMode?,
+                    Options.get(params, Keys.SCALE_TYPE) as Size?,
                 )
                 // the high 32 bits hold the width, the low 32 bits the height
                 var pixelWidth = (packedSize shr 32).toInt()
@@ -248,8 +247,8 @@ class CollectorAction(
                     result.holder = holder
                 }
 
-                val drawable = SvgDrawable(svg, result.holder as RenderOptions?, pixelWidth, pixelHeight)
-                var image: Painter = drawable
+                val drawable = SvgImage(svg, result.holder as RenderOptions?, pixelWidth, pixelHeight)
+                var image: Image = drawable
                 if (asBitmap) {
                     // Rendered once into an ARGB_8888 bitmap of the computed size.
                     // Bitmap.createBitmap throws if either dimension is 0, which truncating a
@@ -258,7 +257,7 @@ class CollectorAction(
                     drawable.draw(Canvas(bitmap))
                     image = BitmapPainter(bitmap)
                 }
-                return ImageResult(image, asBitmap)
+                return DecodeResult(image, asBitmap)
             }
             16 -> {
                 val activity = owner as MagicLinkTelvaRaActivity
@@ -316,9 +315,9 @@ class CollectorAction(
                 return Unit
             }
             22 -> {
-                val node: Node = owner as FilterState
+                val node: Modifier.Node = owner as TextContextMenuToolbarHandlerNode
                 // An inactive node returns the empty result without collecting.
-                return if (node.isActive) ComposeHelpers.collect(node) else DataBuildResult.EMPTY
+                return if (node.isActive) ComposeHelpers.collect(node) else TextContextMenuData.EMPTY
             }
             // private OpenHelper/DBRefHolder) is gone: the build can't reach it, no public call
             // holds its body, and nothing builds it.

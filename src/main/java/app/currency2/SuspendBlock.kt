@@ -270,7 +270,7 @@ class SuspendBlock(
                 activity.vm.events.collect(FlowHandler(activity, 10))
             }
             17 -> {
-                val node = captured as x.x_2
+                val node = captured as androidx.compose.foundation.CombinedClickableNode
                 delay((p2.f_2.h(node, q2.c1_2.s) as ViewConfiguration).b())
                 node.S0?.invoke()
             }
@@ -286,9 +286,9 @@ class SuspendBlock(
                     )
                 )
             }
-            19 -> suspendCoroutineUninterceptedOrReturn<Any?> { kp.a_2.k(captured as x.c0_2, null, it) }
+            19 -> suspendCoroutineUninterceptedOrReturn<Any?> { kp.a_2.k(captured as androidx.compose.foundation.FocusableNode, null, it) }
             20 -> {
-                val node = captured as x.p0_2
+                val node = captured as androidx.compose.foundation.MagnifierNode
                 // Loops until cancelled: waits on the channel if present, then waits a frame
                 // before acting on B0.
                 while (true) {
@@ -305,7 +305,7 @@ class SuspendBlock(
                         // meanwhile.
                         val current = node.B0
                         if (current != null) {
-                            (current as x.c1_2).d()
+                            (current as androidx.compose.foundation.PlatformMagnifier).d()
                         }
                     }
                 }

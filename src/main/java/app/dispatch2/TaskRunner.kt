@@ -19,11 +19,10 @@ import app.billpay4.GroupedChoice
 import app.billpay4.PartnerSelection
 import app.billpay4.TransportSelectorDefaults
 import app.common.AppHelper
-import app.common.LinkRange
-import app.common.LinkTarget
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import app.common.RangeUtils
 import app.common.TextQuery
-import app.common.UrlTarget
 import app.graphql.adapters2.ContactListItem
 import app.unlock.ui.TabItem
 import app.unlock.ui.VaultDetailUiState
@@ -41,12 +40,11 @@ import app.compat.ActivityOptionsHelper
 import composition.ObserverHolder
 import composition.SlotMath
 
-import config.PreferenceListener
 import config.PreferenceStore
 
 import deals.Deal
 
-import focus.FocusHandle
+import androidx.compose.ui.focus.FocusRequester
 
 import units.PackedSizeValue
 
@@ -56,14 +54,13 @@ import home.HomeMenuActions
 
 import input.TextValue
 
-import inspection.ComposeInspector
+import androidx.compose.runtime.CompositionImpl
 import inspection.SlotLocation
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-import jobs.Task
-import jobs.TaskHandle
+import kotlinx.coroutines.Job
 
 import kotlin.jvm.internal.Ref
 
@@ -73,35 +70,35 @@ import maps.MapLookup
 
 import matching.MatcherSupport
 
-import material.TextTransformState
-import material.TransformScope
+import androidx.compose.foundation.text.TextLinkScope
+import androidx.compose.foundation.text.TextAnnotatorScope
 
 import okhttp3.internal.connection.RealCall
 
-import platform.UrlOpener
+import androidx.compose.ui.platform.UriHandler
 
 import positioning.PositionTracker
 
 import selection.SelectionCallbacks
 import selection.SelectionEvent
 
-import serial.SerializationError
+import kotlinx.serialization.SerializationException
 
 import serialactions.SerializerActions
 
 import serialbuilders.DescriptorBuilders
 
-import serialbuiltins.EnumTypeDescriptor
-import serialbuiltins.EnumTypeSerializer
-import serialbuiltins.GeneratedDescriptor
-import serialbuiltins.ObjectTypeSerializer
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.ObjectSerializer
 
-import serialdescriptors.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import serialdescriptors.EnumKinds
 import serialdescriptors.StructureKinds
 
 import serialjson.AlternativeNames
-import serialjson.JsonFormat
+import kotlinx.serialization.json.Json
 
 import serialjsonnames.NamingChecks
 
@@ -120,7 +117,7 @@ class TaskRunner(
     /**
      * The transform state is not stored; this always builds the kind 9 link-opening action.
      */
-    constructor(state: TextTransformState?, range: LinkRange?, opener: UrlOpener?) : this(9, range, opener)
+    constructor(state: TextLinkScope?, range: AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>?, opener: UriHandler?) : this(9, range, opener)
 
     override fun invoke(): Any? {
         return when (this.kind) {
@@ -146,17 +143,17 @@ class TaskRunner(
             }
             4 -> {
                 val store = this.arg0 as PreferenceStore
-                val listener = this.arg1 as PreferenceListener?
+                val listener = this.arg1 as SharedPreferences.OnSharedPreferenceChangeListener?
                 (store.preferences as SharedPreferences).unregisterOnSharedPreferenceChangeListener(listener)
                 Unit
             }
             5 -> {
-                val serializer = this.arg0 as EnumTypeSerializer
+                val serializer = this.arg0 as EnumSerializer<*>
                 val name = this.arg1 as String
                 val values = serializer.values
                 // Elements are added in the order of the enum values, so element index equals
                 // ordinal.
-                val descriptor: GeneratedDescriptor = EnumTypeDescriptor(name, values.size)
+                val descriptor: PluginGeneratedSerialDescriptor = EnumDescriptor(name, values.size)
                 for (value in values) {
                     descriptor.addElement(value.name, false)
                 }
@@ -164,8 +161,8 @@ class TaskRunner(
             }
             6 -> {
                 val name = this.arg0 as String
-                val owner = this.arg1 as ObjectTypeSerializer?
-                DescriptorBuilders.build(name, StructureKinds.objectKind, arrayOf<Descriptor>(), SerializerActions(owner, 6))
+                val owner = this.arg1 as ObjectSerializer<*>?
+                DescriptorBuilders.build(name, StructureKinds.objectKind, arrayOf<SerialDescriptor>(), SerializerActions(owner, 6))
             }
             7 -> {
                 val toUpdate = this.arg0 as TextValue
@@ -180,14 +177,14 @@ class TaskRunner(
                 Unit
             }
             8 -> {
-                val state = this.arg0 as TextTransformState?
+                val state = this.arg0 as TextLinkScope?
                 var default = this.arg1 as TextQuery?
                 if (state != null) {
                     val transforms = state.transforms
                     var current = state.current
                     // registered transforms may replace the current value
                     if (!transforms.isEmpty()) {
-                        val scope = TransformScope(current)
+                        val scope = TextAnnotatorScope(current)
                         val size = transforms.size
                         for (index in 0 until size) {
                             (transforms[index] as Function1<Any?, Any?>).invoke(scope)
@@ -204,11 +201,11 @@ class TaskRunner(
                 default
             }
             9 -> {
-                val range = this.arg0 as LinkRange
-                val opener = this.arg1 as UrlOpener
+                val range = this.arg0 as AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>
+                val opener = this.arg1 as UriHandler
                 // Only URL targets are opened; other target kinds are ignored.
-                val target = range.item as LinkTarget?
-                if (target is UrlTarget) {
+                val target = range.item as LinkAnnotation?
+                if (target is LinkAnnotation.Url) {
                     try {
                         opener.open(target.url)
                     } catch (e: IllegalArgumentException) {
@@ -219,9 +216,9 @@ class TaskRunner(
             }
             10 -> {
                 val field = this.arg0 as BillField.TextField
-                val focus = this.arg1 as FocusHandle?
+                val focus = this.arg1 as FocusRequester?
                 if (field.autoFocus) {
-                    FocusHandle.request(focus)
+                    FocusRequester.request(focus)
                 }
                 Unit
             }
@@ -230,8 +227,8 @@ class TaskRunner(
                 Unit
             }
             12 -> {
-                val descriptor = this.arg0 as Descriptor
-                val json = this.arg1 as JsonFormat
+                val descriptor = this.arg0 as SerialDescriptor
+                val json = this.arg1 as Json
                 val map: MutableMap<String, Int> = LinkedHashMap()
                 json.configuration
                 NamingChecks.check(descriptor, json)
@@ -260,7 +257,7 @@ class TaskRunner(
                                 // A name claimed by two elements throws, naming both elements,
                                 // instead of silently letting the later one win.
                                 if (map.containsKey(name)) {
-                                    throw SerializationError(
+                                    throw SerializationException(
                                         "The suggested name '" + name + "' for " + kindName + " " +
                                             descriptor.nameAt(index) + " is already one of the names for " +
                                             kindName + " " +
@@ -279,7 +276,7 @@ class TaskRunner(
             }
             13 -> {
                 val target = this.arg1
-                val composer = (this.arg0 as ComposeInspector).composer
+                val composer = (this.arg0 as CompositionImpl).composer
                 val slots = composer.slots
                 var location: SlotLocation? = null
                 var entries: Collection<Any?> = emptyList()
@@ -433,7 +430,7 @@ class TaskRunner(
             }
             27 -> {
                 val call = this.arg0 as RealCall
-                val job: Task = this.arg1 as TaskHandle
+                val job: Job = this.arg1 as Job
                 // The HTTP call is cancelled before its job so the request stops first.
                 call.cancel()
                 job.cancel(null)

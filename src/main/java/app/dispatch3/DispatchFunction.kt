@@ -23,8 +23,7 @@ import androidx.compose.ui.graphics.nativeCanvas
 import personalhome.CallbackOwner
 import personalhome.ScreenLayoutState
 import personalhome.ToggleViewModel
-import n1.e_2
-import o1.q_2
+import androidx.compose.runtime.saveable.SaverScope
 import app.vault.deposit.DepositIntoVaultViewModel as RequestViewModel
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor
 import androidx.compose.foundation.text.selection.SelectionHandleInfo
@@ -130,7 +129,7 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             Unit
         }
         14 -> {
-            (target as e_2).canBeSaved(p0 as Any)
+            (target as SaverScope).canBeSaved(p0 as Any)
             // With no saver every value counts as accepted.
         }
         // Identity checks stop a collection or map that contains itself from recursing forever in
@@ -144,7 +143,7 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             "${if (key === map) "(this Map)" else key.toString()}=${if (value !== map) value.toString() else "(this Map)"}"
         }
         17 -> {
-            val observer = target as q_2
+            val observer = target as androidx.compose.runtime.snapshots.SnapshotStateObserver
             // The observer's read: its scope maps' lock and current map are private.
             throw UnsupportedOperationException("DispatchFunction 17 needs observedScopeMapsLock and currentMap, private in the Compose runtime's SnapshotStateObserver ($observer, $p0)")
         }

@@ -1,19 +1,12 @@
-// Names that the lowered coroutine code (app.tasks2.ActionHandler's cancellation case 6) gives
-// kotlinx.coroutines' synchronisation: GridSpan the Semaphore whose permit a cancelled acquire
-// gives back.
+// What the lowered coroutine code (app.tasks2.ActionHandler's cancellation cases) reaches of
+// kotlinx.coroutines' synchronisation.
 package app.locks
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.sync.Mutex
 
-typealias GridSpan = kotlinx.coroutines.sync.Semaphore
 
-// ActionHandler's case 5 (the mutex's unlock on a cancelled lock): the lock, kotlinx.coroutines'
-// Mutex (MutexImpl behind it), and its waiter, MutexImpl's private CancellableContinuationWithOwner
-// under its public supertype.
-typealias CoroutineLowerer = Mutex
-typealias LockWaiter = CancellableContinuation<Unit>
 
 /**
  * MutexImpl's owner field updater, which the case clears before it unlocks. It is private to

@@ -39,7 +39,6 @@ import app.valdetra.picker.ValdetraPickerViewModel
 import gimacpicker.networkOf
 import java.net.URLEncoder
 import java.util.Locale
-import keyinput.KeyInputEvent
 import keyinput.keyTypeOf
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref.BooleanRef as v_2
@@ -55,7 +54,7 @@ import app.receipt.ReceiptAction
 import app.receipt.ReceiptViewModel
 import selection.PreparedSelection
 import shortcuts.HomeShortcut
-import textfield.TextFieldKeyHandler
+import androidx.compose.foundation.text.TextFieldKeyInput
 import tooltips.Tooltip
 import app.tooltip.TooltipController
 import app.transferout.TransferOutViewModel
@@ -252,8 +251,8 @@ class ReceiverActionFunction(
                 launchTracked(receiver, receiver.loading, false, BranchingCoroutine(receiver, action, null, 25))
             }
             17 -> {
-                val event = (o as KeyInputEvent).nativeEvent
-                val receiver = this.receiver as TextFieldKeyHandler
+                val event = (o as androidx.compose.ui.input.key.KeyEvent).nativeEvent
+                val receiver = this.receiver as TextFieldKeyInput
                 val selectionState = receiver.selectionState
                 val editable = receiver.editable
                 // Only key-down events that carry a printable character become text commits;

@@ -30,8 +30,8 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 import app.util.AppHelpers
 import app.core2.BarcodeCaptureBase
-import ns.CancellableTask
-import o.FrameMetricsTracker
+import kotlinx.coroutines.Job
+import io.sentry.android.core.ActivityFramesTracker
 import app.binding2.MultiTypeHolder
 import androidx.emoji2.text.MetadataRepo as SliderState
 
@@ -90,7 +90,7 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
             // imm/view/keyboard controller): no public or internal call runs the queued commands.
             7 -> throw UnsupportedOperationException("DispatchRunnable kind 7: TextInputServiceAndroid's private command processing")
             8 -> {
-                val runnable = payload as CancellableTask?;
+                val runnable = payload as Job?;
                 runnable?.cancel(null);
             }
             9 -> {
@@ -134,7 +134,7 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
             // reported flag private): no public call sets them.
             12 -> throw UnsupportedOperationException("DispatchRunnable kind 12: Sentry's package-private ANR watchdog")
             13 -> {
-                ((payload as FrameMetricsTracker).lazyAggregator.a() as FrameMetricsAggregator).a.w();
+                ((payload as ActivityFramesTracker).lazyAggregator.a() as FrameMetricsAggregator).a.w();
             }
             14 -> (payload as io.sentry.android.core.g_2).h(true)
             15 -> (payload as io.sentry.android.core.s_2).a(null, true)

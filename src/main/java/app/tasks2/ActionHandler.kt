@@ -2,11 +2,11 @@ package app.tasks2
 
 import app.analytics.UserActionEvent as AnalyticsEvent
 import app.errors.ErrorHandler
-import app.layout.MeasureTarget
-import app.layout.PtrMap
-import app.locks.CoroutineLowerer
-import app.locks.GridSpan
-import app.locks.LockWaiter
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.CancellableContinuation
 import app.locks.MutexOwner
 import app.logging.EventLogger
 import app.math.Clamp
@@ -19,7 +19,7 @@ import app.textinput.TextValue
 import app.textrange.TextRanges
 import app.units.DpBounds
 import app.units.DpPointer
-import app.units.DpValue
+import androidx.compose.ui.unit.Dp
 import com.privolor.customer.home.PersonalHomeActivity
 
 /**
@@ -28,19 +28,19 @@ import com.privolor.customer.home.PersonalHomeActivity
  */
 class ActionHandler(private val target: Any?, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
 
-    constructor(lock: CoroutineLowerer, waiter: LockWaiter) : this(lock, 5)
+    constructor(lock: Mutex, waiter: CancellableContinuation<Unit>) : this(lock, 5)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
             val sizeFunction = target as Function0<*>
-            val host = p1 as PtrMap
-            val measurable = p2 as MeasureTarget
+            val host = p1 as MeasureScope
+            val measurable = p2 as Measurable
             val bounds = p3 as DpPointer
-            val minHeight = (sizeFunction.invoke() as DpValue).value
+            val minHeight = (sizeFunction.invoke() as Dp).value
             val packed = bounds.packed
             // An unspecified (NaN) minimum height measures with a minimum of zero.
             val height = DpBounds.constrainHeight(
-                if (!DpValue.equal(minHeight, Float.NaN)) host.roundToPx(minHeight) else 0,
+                if (!Dp.equal(minHeight, Float.NaN)) host.roundToPx(minHeight) else 0,
                 packed
             )
             // The incoming bounds are copied with the constrained height as the minimum height.
@@ -49,8 +49,8 @@ class ActionHandler(private val target: Any?, private val kind: Int) : Function3
         }
         1 -> {
             val spec = target as MinSizeSpec
-            val host = p1 as PtrMap
-            val measurable = p2 as MeasureTarget
+            val host = p1 as MeasureScope
+            val measurable = p2 as Measurable
             val bounds = p3 as DpPointer
             val size = spec.minSize
             val packed = bounds.packed
@@ -132,14 +132,14 @@ class ActionHandler(private val target: Any?, private val kind: Int) : Function3
             changed
         }
         5 -> {
-            val lock = target as CoroutineLowerer
+            val lock = target as Mutex
             // The owner is cleared before unlock, with null passed as the owner.
             MutexOwner.updater.set(lock, null)
             lock.unlock(null)
             Unit
         }
         6 -> {
-            (target as GridSpan).release()
+            (target as Semaphore).release()
             Unit
         }
         else -> {

@@ -3,7 +3,6 @@
 package app.tasks2
 
 import app.animation.CoroutineUtils
-import app.draggable.AnchorTable
 import androidx.compose.foundation.gestures.DragScope
 import app.draggable.DraggableDefaults
 import app.draggable.FlowHost
@@ -16,6 +15,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.AnchoredDragScope
 
 /**
  * Four-argument suspend block that animates an offset to the anchor position of a target. kind 0
@@ -62,8 +63,8 @@ class FloatSuspendTask(
             when (state) {
                 0 -> {
                     result.getOrThrow()
-                    val offer = p1 as OverdraftState
-                    val res = (p2 as AnchorSet).positionOf(n)
+                    val offer = p1 as AnchoredDragScope
+                    val res = (p2 as DraggableAnchors<Any?>).positionOf(n)
                     // A target without an anchor position is not animated.
                     if (!res.isNaN()) {
                         val previous = Ref.FloatRef()
@@ -99,7 +100,7 @@ class FloatSuspendTask(
                 0 -> {
                     result.getOrThrow()
                     val offer = p1 as DragScope
-                    val res = (p2 as AnchorTable).positionOf(n)
+                    val res = (p2 as DraggableAnchors<Any?>).positionOf(n)
                     // A target without an anchor position is not animated.
                     if (!res.isNaN()) {
                         val previous = Ref.FloatRef()

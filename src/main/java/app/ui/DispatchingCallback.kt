@@ -35,7 +35,7 @@ import androidx.compose.foundation.gestures.ScrollableNode
 import app.ui.compose3.SwipeState
 import app.graphics.BorderDrawable
 import graphics.ColorConverter
-import app.graphics.DrawPath
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import app.graphics.LayerScope
 import app.graphics.PackedColor
@@ -45,7 +45,7 @@ import app.interactions.ItemListener
 import app.interactions.ItemRepositoryHolder
 import app.draggable.FlowHost
 import app.tasks2.GestureState
-import app.tasks2.LayoutTarget
+import androidx.compose.foundation.gestures.AnchoredDragScope
 import app.limits.LimitCategory
 import app.menu.TextSelectionManager
 import app.observers.GlobalLayoutObserver
@@ -61,7 +61,7 @@ import app.screens.TrackerNode
 import app.scrolling.ScrollScopes
 import app.sendmoney.compose.WaveMenuItemData
 import app.ui.compose.getValue
-import app.state.AnimatedFloat
+import androidx.compose.runtime.State
 import app.state.FloatHolder
 import app.state.MutableStateImpl
 import app.screens.CoroutineTask
@@ -204,7 +204,7 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
                 return Unit
             }
             11 -> {
-                val action = first as AnimatedFloat
+                val action = first as State<*>
                 val holder = second as FloatHolder
                 val scopeReceiver = p1 as LayerScope
                 // The animated value is scaled by the holder's current value; 0.5 times 0.8 sets a
@@ -214,7 +214,7 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
                 return Unit
             }
             12 -> {
-                val path = first as DrawPath
+                val path = first as Path
                 val brush = second as DrawStyle
                 val scope = p1 as LayoutNodeDrawScope
                 // Content is drawn first so the path is painted over it.
@@ -355,7 +355,7 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
                 when (host.kind) {
                     0 -> {
                         val state = host.target as GestureState
-                        TargetDispatch.send(state.target as LayoutTarget, state.toEvent(value))
+                        TargetDispatch.send(state.target as AnchoredDragScope, state.toEvent(value))
                     }
                     else -> {
                         // Moves by the delta, kept between the smallest and the largest anchor.

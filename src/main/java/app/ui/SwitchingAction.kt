@@ -59,7 +59,7 @@ class SwitchingAction(
                 fragment.z0.a(drawScope.a.b.p(), drawScope.layoutDirection, drawScope)
         }
         7 -> {
-            (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = p2.f_2.h(second as x.c0_2, n2.b1_2.a)
+            (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = p2.f_2.h(second as androidx.compose.foundation.FocusableNode, n2.b1_2.a)
         }
         8 -> {
             val manager = first as x0.s0_2
@@ -87,7 +87,7 @@ class SwitchingAction(
             Unit
         }
         10 -> {
-            val manager = first as x0.k1_2
+            val manager = first as androidx.compose.foundation.text.selection.TextFieldSelectionManager
             val size = ((second as MutableState<*>).value as IntSize).a
             // unspecified offset until a handle position is known
             var center = 9205357640488583168L
@@ -143,7 +143,7 @@ class SwitchingAction(
             w1.a_2(center)
         }
         11 -> {
-            val factory = first as c8.f_2
+            val factory = first as coil3.fetch.Fetcher.Factory<*>
             val type = second as kotlin.reflect.KClass<*>
             q7.f_2.I(Pair(factory, type))
         }

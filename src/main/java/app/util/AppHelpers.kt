@@ -33,13 +33,13 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.privolor.backend.fragment.AnnouncementFragment
 import com.privolor.personal.R
 import app.ui.compose.ComposeUtils
-import coroutines.CoroutineHost
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import failures.Errors
 import format.AlternativeFormat
-import format.DigitsFormat
-import format.FieldAccessor
+import kotlinx.datetime.internal.format.parser.UnsignedIntConsumer
+import kotlinx.datetime.internal.format.parser.AssignableField
 import format.LiteralFormat
-import format.SignedGroup
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
 import format.concatFormats
 import com.facebook.GraphRequest as ApiRequest
 import com.facebook.GraphResponse as ApiResponse
@@ -72,9 +72,9 @@ import runtime.ComposeKeys
 import runtime.CompositionReference
 import runtime.Effects
 import runtime.GroupReader
-import runtime.GroupWriter
+import androidx.compose.runtime.SlotWriter
 import runtime.NodeUpdater
-import shape.TreatmentBase
+import com.google.android.material.shape.CornerTreatment
 import theme.ThemeLocals as AppTypography
 import app.typography.AppTypography as TextStyles
 import ui.Alignments
@@ -356,7 +356,7 @@ abstract class AppHelpers {
         // first packed pair holds 2, 2 and the second holds 96, 96.
         @JvmStatic
         fun drawRoundedShape(
-            scope: canvas.CanvasScope,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             start: Float,
             end: Float,
             offset: Long,
@@ -385,12 +385,12 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun createParserForType(shapeType: Int): TreatmentBase {
+        fun createParserForType(shapeType: Int): CornerTreatment {
             // Only 1 selects CutCorner; 0 and every other value give RoundCorner.
             return if (shapeType != 0 && shapeType == 1) {
-                shapes.CutCorner()
+                com.google.android.material.shape.CutCornerTreatment()
             } else {
-                shapes.RoundCorner()
+                com.google.android.material.shape.RoundedCornerTreatment()
             }
         }
 
@@ -812,7 +812,7 @@ abstract class AppHelpers {
         // outer entry uses the anchor of the group below it.
         @JvmStatic
         fun collectPath(
-            writer: GroupWriter,
+            writer: SlotWriter,
             groupKey: Int?,
             index: Int,
             parentIndex: Int?
@@ -1734,7 +1734,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun buildRepeat(
             signed: Boolean,
-            accessor: FieldAccessor,
+            accessor: AssignableField<Any?, Int>,
             name: String,
             minDigits: Int,
             maxDigits: Int
@@ -1747,7 +1747,7 @@ abstract class AppHelpers {
                     if (signed) {
                         add(LiteralFormat("-"))
                     }
-                    add(SignedGroup(listOf(DigitsFormat(minDigits - (if (signed) 1 else 0), maxDigits - (if (signed) 1 else 0), accessor,
+                    add(NumberSpanParserOperation<Any?>(listOf(UnsignedIntConsumer<Any?>(minDigits - (if (signed) 1 else 0), maxDigits - (if (signed) 1 else 0), accessor,
                         name, signed))))
                 }
                 return AlternativeFormat(parts, emptyList<Any>())
@@ -1842,7 +1842,7 @@ abstract class AppHelpers {
         // Wraps in NullableSerializer only when the descriptor does not already accept null, so
         // calling it twice does not wrap twice.
         @JvmStatic
-        fun nullable(serializer: serial.ValueSerializer): serial.ValueSerializer {
+        fun nullable(serializer: kotlinx.serialization.KSerializer<Any?>): kotlinx.serialization.KSerializer<Any?> {
             if (serializer.descriptor().acceptsNull()) {
                 return serializer
             }
@@ -1852,7 +1852,7 @@ abstract class AppHelpers {
         // Radius 10 for the selected corners and 0 for the others. The first two arguments are the
         // top pair and the last two the bottom pair.
         @JvmStatic
-        fun topBottomRoundedShape(roundTop: Boolean, roundBottom: Boolean): roundshapes.CornerShape {
+        fun topBottomRoundedShape(roundTop: Boolean, roundBottom: Boolean): androidx.compose.foundation.shape.RoundedCornerShape {
             var bottom = 10f
             val top: Float
             if (roundTop) {
@@ -1868,7 +1868,7 @@ abstract class AppHelpers {
 
         /** [topBottomRoundedShape] under the name the linked accounts' section header calls it by. */
         @JvmStatic
-        fun roundedCornerShape(roundTop: Boolean, roundBottom: Boolean): roundshapes.CornerShape =
+        fun roundedCornerShape(roundTop: Boolean, roundBottom: Boolean): androidx.compose.foundation.shape.RoundedCornerShape =
             topBottomRoundedShape(roundTop, roundBottom)
 
         // Shows a dialog when support is closed; returns false without showing anything while support is open
@@ -1991,8 +1991,8 @@ abstract class AppHelpers {
         // outline. Elevation at or below 0 returns the modifier unchanged; NaN compares greater
         // than 0 under Float.compareTo and does get the layer.
         @JvmStatic
-        fun shadow(modifier: Modifier, elevation: Float, shape: roundshapes.CornerShape?, flags: Int): Modifier {
-            val outline: graphics.OutlineShape? = if ((flags and 2) != 0) graphics.RectShapes.RECTANGLE else shape
+        fun shadow(modifier: Modifier, elevation: Float, shape: androidx.compose.foundation.shape.RoundedCornerShape?, flags: Int): Modifier {
+            val outline: androidx.compose.ui.graphics.Shape? = if ((flags and 2) != 0) graphics.RectShapes.RECTANGLE else shape
             // Clipping is on exactly when a shadow is drawn, since both depend on elevation > 0.
             val clip = elevation.compareTo(0f) > 0
             val color = graphics.ShadowDefaults.COLOR
@@ -2006,7 +2006,7 @@ abstract class AppHelpers {
         // characters. When signed, lengths include the sign. minLength defaults to 1, maxLength to
         // no limit and padding to 0.
         @JvmStatic
-        fun buildRange(minLength: Int?, maxLength: Int?, padding: Int?, accessor: FieldAccessor, name: String, signed: Boolean): AlternativeFormat? {
+        fun buildRange(minLength: Int?, maxLength: Int?, padding: Int?, accessor: AssignableField<Any?, Int>, name: String, signed: Boolean): AlternativeFormat? {
             var low = (minLength ?: 1) + (if (signed) 1 else 0)
             val high: Int
             if (maxLength != null) {
@@ -2311,7 +2311,7 @@ abstract class AppHelpers {
                 val dialogVisible = stateBlock as MutableState<*>
                 impl.endReplaceGroup()
                 impl.startReplaceGroup(-606609583)
-                val builder = text.AnnotatedBuilder()
+                val builder = androidx.compose.ui.text.AnnotatedString.Builder()
                 impl.startReplaceGroup(-606608508)
                 val styleIndex = builder.pushStyle(text.SpanAttributes(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     textdeco.Decorations.UNDERLINE, null, 61439))
@@ -2452,7 +2452,7 @@ abstract class AppHelpers {
                     scopeBlock = Effects.scope(impl)
                     impl.updateRememberedValue(scopeBlock)
                 }
-                val coroutineHost = scopeBlock as CoroutineHost
+                val coroutineHost = scopeBlock as CompositionScopedCoroutineScopeCanceller
                 impl.startReplaceGroup(1849434622)
                 var doneBlock = impl.rememberedValue()
                 if (doneBlock == emptyMarker) {
@@ -2662,7 +2662,7 @@ abstract class AppHelpers {
             onLegalClick: () -> Unit,
             onSignOut: () -> Unit,
             onToggle: (Any?) -> Unit,
-            scrollHolder: scroll.ScrollHolder?,
+            scrollHolder: androidx.compose.foundation.ScrollState?,
             composer: Composer,
             changed: Int
         ) {
@@ -2730,7 +2730,7 @@ abstract class AppHelpers {
                 impl.startReplaceGroup(1849434622)
                 val remembered = impl.rememberedValue()
                 val emptyMarker = Composer.Empty
-                val interactions = (if (remembered == emptyMarker) ComposeUtils.newInteractionSource(impl) else remembered) as interaction.InteractionTracker
+                val interactions = (if (remembered == emptyMarker) ComposeUtils.newInteractionSource(impl) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
                 impl.endReplaceGroup()
                 impl.startReplaceGroup(-1633490746)
                 // Rebuilt when the haptics instance or onLongPress changes.

@@ -79,7 +79,7 @@ class SwitchTask(
                 service as InputMethodManager
             }
             5 -> {
-                val view = (payload as v0.p_2).a
+                val view = (payload as androidx.compose.ui.text.input.TextInputServiceAndroid).a
                 BaseInputConnection(view, false)
             }
             6 -> {
@@ -109,7 +109,7 @@ class SwitchTask(
                 Unit
             }
             8 -> {
-                val fragment = payload as w0.m_2
+                val fragment = payload as androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
                 fragment.L0 = null
                 p2.f_2.n(fragment)
                 p2.f_2.m(fragment)
@@ -117,7 +117,7 @@ class SwitchTask(
                 true
             }
             9 -> {
-                val sheet = payload as w0.p_2
+                val sheet = payload as androidx.compose.foundation.text.modifiers.TextStringSimpleNode
                 sheet.G0 = null
                 p2.f_2.n(sheet)
                 p2.f_2.m(sheet)
@@ -126,7 +126,7 @@ class SwitchTask(
             }
             10 -> {
                 // The listener is optional; with none set, the branch still returns true.
-                val dismissListener = (payload as x.x_2).S0
+                val dismissListener = (payload as androidx.compose.foundation.CombinedClickableNode).S0
                 if (dismissListener != null) {
                     dismissListener()
                 }
@@ -145,7 +145,7 @@ class SwitchTask(
             }
             12 -> listOf(payload as Pair<*, *>?)
             13 -> {
-                val context = (payload as br.r0_2).b as Context
+                val context = (payload as coil3.ImageLoader.Builder).b as Context
                 // The cache gets 20% of the app's memory class, or 15% on a low-RAM device; if the
                 // lookup throws, 20% is kept.
                 var percent = 0.2
@@ -176,7 +176,7 @@ class SwitchTask(
                         (percent * (memoryClass * 1048576L)).toLong(),
                         cache
                     )
-                    g8.c_2(budget, cache)
+                    coil3.memory.RealMemoryCache(budget, cache)
                 } else {
                     xg.h_2.j("percent must be in the range [0.0, 1.0].")
                     null
@@ -200,14 +200,14 @@ class SwitchTask(
             19 -> (payload as z.z1_2).b()
             20 -> (payload as PointingPositionProvider).state.value
             else -> {
-                val scanner = payload as zt.e_2
+                val scanner = payload as okio.internal.ResourceFileSystem
                 val classLoader = scanner.c
                 val rootPath = scanner.d
                 // An empty name makes getResources return the class-path root directories; only
                 // "file:" URLs are kept and the rest are skipped.
                 val resources1 = classLoader.getResources("")
                 val urls1 = Collections.list(resources1)
-                val list1 = ArrayList<Pair<yt.p_2, yt.a0_2>>()
+                val list1 = ArrayList<Pair<okio.FileSystem, okio.Path>>()
                 for (url in urls1) {
                     val pair = if (url.protocol == "file") {
                         Pair(rootPath, xd.m_2.c(File(url.toURI()).toString()))
@@ -219,7 +219,7 @@ class SwitchTask(
                 // Every jar on the class path that has a manifest is found this way.
                 val resources2 = classLoader.getResources("META-INF/MANIFEST.MF")
                 val urls2 = Collections.list(resources2)
-                val list2 = ArrayList<Pair<yt.l0_2, yt.a0_2>>()
+                val list2 = ArrayList<Pair<okio.ZipFileSystem, okio.Path>>()
                 for (url in urls2) {
                     val urlString = url.toString()
                     // For a URL like "jar:file:/a/b.jar!/META-INF/MANIFEST.MF", the index of "!"
@@ -236,7 +236,7 @@ class SwitchTask(
                             File(URI.create(urlString.substring(4, separatorIndex))).toString()
                         )
                         // The file system's root (okio's ResourceFileSystem keeps it, as ROOT, private).
-                        Pair<yt.l0_2, yt.a0_2>(zt.b_2.f(jarPath, rootPath, RewardsSwitchLambda(22)), "/".toPath())
+                        Pair<okio.ZipFileSystem, okio.Path>(zt.b_2.f(jarPath, rootPath, RewardsSwitchLambda(22)), "/".toPath())
                     } else {
                         null
                     }

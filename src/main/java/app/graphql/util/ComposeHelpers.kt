@@ -687,10 +687,10 @@ abstract class ComposeHelpers {
             overscrollEffect: x.i_2?,
             beyondViewportPageCount: Int,
             pageSpacing: Float,
-            pageSize: i0.f_2,
+            pageSize: androidx.compose.foundation.pager.PageSize,
             pageNestedScrollConnection: i2.a_2,
             verticalAlignment: q1.i_2,
-            snapPosition: a0.o_2,
+            snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition,
             pageContent: androidx.compose.runtime.internal.ComposableLambda,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
@@ -844,7 +844,7 @@ abstract class ComposeHelpers {
                     impl.updateRememberedValue(flingValue)
                 }
                 val pagerFling = flingValue as i0.d0_2
-                val bringIntoViewSpec = impl.consume(z.s_2.a) as z.r_2
+                val bringIntoViewSpec = impl.consume(z.s_2.a) as androidx.compose.foundation.gestures.BringIntoViewSpec
                 val bringIntoViewChanged = (stateBits == 32) or impl.changed(bringIntoViewSpec)
                 var bringValue = impl.rememberedValue()
                 if (bringIntoViewChanged || bringValue === empty) {
@@ -1035,13 +1035,13 @@ abstract class ComposeHelpers {
             // Nodes of type h_2 contribute nothing; other unlisted types are ignored too.
             when (node) {
                 is ct.c_2 -> builder.add(node.a)
-                is ct.f_2 -> {
+                is kotlinx.datetime.internal.format.ConcatenatedFormatStructure<*> -> {
                     for (child in node.a) {
                         collectValues(builder, child as ct.m_2)
                     }
                 }
                 is ct.h_2 -> {}
-                is ct.r_2 -> collectValues(builder, node.a)
+                is kotlinx.datetime.internal.format.SignedFormatStructure<*> -> collectValues(builder, node.a)
                 is ct.b_2 -> {
                     collectValues(builder, node.a)
                     @Suppress("UNCHECKED_CAST")
@@ -1049,7 +1049,7 @@ abstract class ComposeHelpers {
                         collectValues(builder, child)
                     }
                 }
-                is ct.o_2 -> collectValues(builder, node.b)
+                is kotlinx.datetime.internal.format.OptionalFormatStructure<*> -> collectValues(builder, node.b)
             }
         }
     }

@@ -39,7 +39,6 @@ import kotlinx.coroutines.withContext
 import app.ui.compose.DispatchingSuspendLambda
 import loading.LoadTask
 import logging.AppLog
-import netinfo.InfoComponent
 import netinfo.NetworkInfo
 import network.HostLookupLambda
 import network.NetworkComponent
@@ -142,7 +141,7 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, A
         secondary = b
     }
 
-    constructor(a2: NetworkComponent, b: InfoComponent) {
+    constructor(a2: NetworkComponent, b: Context) {
         primary = a2
         secondary = b
     }
@@ -425,7 +424,7 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, A
         val api = primary as com.google.android.gms.internal.measurement.g4_2
         val request = secondary as LocationRequest
         val holder = api.m()
-        val key = holder.c as com.google.android.gms.common.api.internal.i_2
+        val key = holder.c as com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<*>
         Objects.requireNonNull(key)
         // The newer service call is used when the connected service supports it.
         val useNewApi = client.C(re.c_2.b)
@@ -479,7 +478,7 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, A
         if (primary as k5.y_2? == null) {
             primary = k5.y_2(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
-        val span = k5.w_2(rasterizer)
+        val span = androidx.emoji2.text.TypefaceEmojiSpan(rasterizer)
         (primary as k5.y_2).setSpan(span, start, end, 33)
         return true
     }

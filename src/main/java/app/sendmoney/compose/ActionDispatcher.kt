@@ -25,14 +25,14 @@ import app.card.ui.CardEntry
 import app.common.Diagnostics
 import androidx.compose.ui.layout.LayoutInfo
 import app.common.LayoutSnapshot
-import app.common.StyleSource
+import androidx.compose.ui.text.LinkAnnotation
 import app.core2.AppBase
 import app.core2.Base64Codec
 import app.core2.DialogHolder
 import app.core2.PinSupport
-import app.coroutines2.Background
-import app.coroutines2.ContextResult
-import app.coroutines2.RowLayoutProvider
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider
 import app.coroutines2.SpanLayout
 import app.decimalfield.DecimalFieldFormat
 import app.dispatch2.DecimalParsing
@@ -42,7 +42,7 @@ import app.signup.QrActionClickListener
 import app.ticket.receipt.LoadedReceipt
 import app.ticket.receipt.ReceiptState
 import app.ui.compose.CustomerHistoryConnectionAdapter
-import app.ui.compose.DismissValue
+import androidx.compose.material3.SwipeToDismissBoxValue
 import app.ui.currency.CurrencyAmountView2
 import app.ui.currency.CurrencyCardLayout
 import app.verification.ChallengeOption
@@ -60,7 +60,7 @@ import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import com.privolor.transactions.HistoryEntryId
 import dialing.Dialer
-import dialogs.InputDialog
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import effects.TaggedResult
 import formatting.StringFormatter
@@ -80,10 +80,9 @@ import placement.ListPlacementAction
 import query.QueryInput
 import scopes.ScopeHolder
 import android.content.Context as BillOptionFragmentSelections
-import statecore.AnimatedFloat
-import statecore.MutableStateImpl
-import statecore.ScopeReceiver
-import statecore.ValueMask
+import androidx.compose.runtime.State
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.IntState
 import statestore.StateBinder
 import statestore.StateValue
 import tasks.TaskRunnable
@@ -130,10 +129,10 @@ class ActionDispatcher(
             1 -> {
                 val function = secondValue as (HistoryEntryId) -> Boolean
                 val entry = firstValue as CardEntry
-                val event = input as DismissValue
+                val event = input as SwipeToDismissBoxValue
                 // Only an end-to-start swipe counts; any other dismiss direction returns false
                 // without calling the callback.
-                return event == DismissValue.EndToStart && function(HistoryEntryId(entry.id))
+                return event == SwipeToDismissBoxValue.EndToStart && function(HistoryEntryId(entry.id))
             }
             2 -> {
                 val context = firstValue as BillOptionFragmentSelections
@@ -173,8 +172,8 @@ class ActionDispatcher(
                 return Unit
             }
             5 -> {
-                val provider = firstValue as RowLayoutProvider
-                val background = secondValue as Background
+                val provider = firstValue as LazyGridSpanLayoutProvider
+                val background = secondValue as LazyGridMeasuredLineProvider
                 val rowLayout = provider.rowLayoutFor(input as Int)
                 var itemIndex = rowLayout.firstItemIndex
                 val spans = rowLayout.spans
@@ -185,7 +184,7 @@ class ActionDispatcher(
                 while (index < size) {
                     // Each span is read from the low bits of the packed value, so a span wider
                     // than an Int would be truncated.
-                    val span = (spans[index] as ContextResult).packedValue.toInt()
+                    val span = (spans[index] as GridItemSpan).packedValue.toInt()
                     val integer = itemIndex
                     // Offset is the running sum of the earlier spans, e.g. spans 2, 1, 3 measure
                     // at offsets 0, 2, 3.
@@ -200,7 +199,7 @@ class ActionDispatcher(
                 return list
             }
             6 -> {
-                val background = firstValue as Background
+                val background = firstValue as LazyGridMeasuredLineProvider
                 val spanLayout = secondValue as SpanLayout
                 val intValue = input as Int
                 val rowLayout = background.layout
@@ -220,7 +219,7 @@ class ActionDispatcher(
             }
             8 -> {
                 val holder = firstValue as ScopeHolder
-                val receiver = input as ScopeReceiver?
+                val receiver = input as DisposableEffectScope?
                 holder.state.bind(secondValue)
                 return TaggedResult(1, holder, secondValue)
             }
@@ -290,14 +289,14 @@ class ActionDispatcher(
             14 -> {
                 val state = firstValue as MutableState<ItemRepository>
                 val repository = secondValue as ItemRepository
-                val receiver = input as ScopeReceiver?
+                val receiver = input as DisposableEffectScope?
                 return TaggedResult(2, state, repository)
             }
             15 -> {
                 val range = firstValue as LayoutInfo
                 val mask = (secondValue as ValueHolder).mask
                 val sink = input as StateSink
-                val source = range.item as StyleSource
+                val source = range.item as LinkAnnotation
                 val styles = source.styles()
                 val baseStyle: Diagnostics? = if (styles != null) styles.primary else null
                 var secondaryStyle: Diagnostics? = null
@@ -346,14 +345,14 @@ class ActionDispatcher(
                 val layerScope = input as LayoutCallbackType
                 val text = holder.text
                 val state = holder.state
-                val value = (state as MutableStateImpl).value as LayoutSnapshot?
+                val value = (state as MutableState<Any?>).value as LayoutSnapshot?
                 val layoutInput = value?.input
                 val layoutText = layoutInput?.text
                 var path: DrawPath? = null
                 // A path is built only when the snapshot was laid out for the current text; an
                 // outdated layout leaves the layer as it is.
                 if (text == layoutText) {
-                    val value1 = (state as MutableStateImpl).value as LayoutSnapshot?
+                    val value1 = (state as MutableState<Any?>).value as LayoutSnapshot?
                     if (value1 != null) {
                         val paragraphs = value1.paragraphs
                         val matchedRange = LayoutHolder.find(range, value1)
@@ -412,7 +411,7 @@ class ActionDispatcher(
                 val ref = firstValue as z_2
                 val text = secondValue as TextInputEditText
                 val predicate = NotNullOrBlankPredicate
-                val dialog = input as InputDialog
+                val dialog = input as AlertDialog
                 // Button -1 is the positive button; it stays disabled while the field is null or
                 // blank.
                 val view = dialog.button(-1)
@@ -463,8 +462,8 @@ class ActionDispatcher(
                 return Unit
             }
             22 -> {
-                val heightState = firstValue as ValueMask
-                val offsetState = secondValue as AnimatedFloat
+                val heightState = firstValue as IntState
+                val offsetState = secondValue as State<*>
                 val density = input as Density
                 // The width half is 0 and the height half is the height minus the current scroll
                 // offset, e.g. 300 - 120 gives 180.
@@ -473,7 +472,7 @@ class ActionDispatcher(
             }
             23 -> {
                 val uiState = firstValue as PersonalHomeUiState
-                val offsetState = secondValue as AnimatedFloat
+                val offsetState = secondValue as State<*>
                 val layerScope = input as LayoutCallbackType
                 val scale: Float
                 if (uiState.headerAnnouncement != null) {
@@ -501,7 +500,7 @@ class ActionDispatcher(
             }
             24 -> {
                 val receipt: ReceiptState = firstValue as LoadedReceipt
-                val heightState = secondValue as ValueMask
+                val heightState = secondValue as IntState
                 val drawScope = input as DrawScope
                 var index = 0
                 val color = receipt.color

@@ -24,7 +24,7 @@ class ProposedTransferMapper(val kind: Int) : (Any?) -> Any? {
      * The kind passed here is ignored; the state argument is unused and the instance always runs
      * the Unit-returning kind 12.
      */
-    constructor(kind: Int, state: f0.p_2) : this(12)
+    constructor(kind: Int, state: androidx.compose.foundation.lazy.LazyListLayoutInfo) : this(12)
 
     override fun invoke(item: Any?): Any? {
         return when (kind) {
@@ -84,9 +84,9 @@ class ProposedTransferMapper(val kind: Int) : (Any?) -> Any? {
                 })!!
                 f3.z_2(text, range, null)
             }
-            14 -> (item as r6.c_2).k0()
+            14 -> (item as androidx.sqlite.SQLiteStatement).k0()
             15 -> {
-                val cursor = item as r6.c_2
+                val cursor = item as androidx.sqlite.SQLiteStatement
                 buildList {
                     // Advances the cursor before each read, so the first row is read only after
                     // the first successful advance; reading stops when k0 returns false.
@@ -126,7 +126,7 @@ class ProposedTransferMapper(val kind: Int) : (Any?) -> Any? {
             24 -> null
             25 -> {
                 val list = item as List<*>
-                g0.w_2((list[0] as Number).toInt(), (list[1] as Number).toInt())
+                androidx.compose.foundation.lazy.grid.LazyGridState((list[0] as Number).toInt(), (list[1] as Number).toInt())
             }
             26 -> emptyList<Any?>()
             27 -> -1

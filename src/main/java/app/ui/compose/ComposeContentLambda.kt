@@ -86,6 +86,8 @@ import transport.PartnerTooltipAction
 import transport.PartnerTooltipAnchor
 import transport.TransportPartner
 import app.ui.compose.contentlambda.*
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.TextFieldLabelPosition
 
 /**
  * Bodies of several composable lambdas; [selector] picks the one that [invoke] runs.
@@ -122,7 +124,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any {
      */
     constructor(
         capturedB: MutableState<*>,
-        capturedD: LabelPosition,
+        capturedD: TextFieldLabelPosition,
         capturedE: PaddingValues,
         capturedC: Function2<*, *, *>,
     ) {
@@ -190,7 +192,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any {
                 val parametersChanged = (changed and 3) != 2
                 if (composer.shouldExecute(parametersChanged, changed and 1)) {
                     val fullWidth = Modifier.fillMaxWidth(1.0f)
-                    val sheetState = capturedB as BottomSheetState
+                    val sheetState = capturedB as SheetState
                     // The layer lambda gets the sheet state and is applied at the layer stage, not
                     // at composition.
                     val sheetModifier = fullWidth.graphicsLayer(SheetLayerLambda(sheetState, 1))
@@ -303,7 +305,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any {
                         0, 11, MutableState::class.java, capturedB as MutableState<*>, "value",
                         "getValue()Ljava/lang/Object;"
                     )
-                    val labelAlignment = minimizedLabelAlignment(capturedD as LabelPosition)
+                    val labelAlignment = minimizedLabelAlignment(capturedD as TextFieldLabelPosition)
                     val paddingValues = capturedE as PaddingValues
                     val outlinedModifier =
                         containerModifier.outlineCutout(labelSize as () -> Size, labelAlignment, paddingValues)

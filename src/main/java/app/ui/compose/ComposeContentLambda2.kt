@@ -60,9 +60,9 @@ class ComposeContentLambda2(
      * list and action the colors.
      */
     constructor(
-        first: a1.j2_2?,
-        second: b1.j0_2?,
-        third: b1.g0_2?,
+        first: androidx.compose.material3.DatePickerFormatter?,
+        second: androidx.compose.material3.internal.CalendarMonth?,
+        third: androidx.compose.material3.internal.CalendarModel?,
         fifth: List<*>?,
         action: a1.g2_2?,
     ) : this(first, second, third, action, fifth, 2)
@@ -218,8 +218,8 @@ class ComposeContentLambda2(
                     }
                     a1.x3_2.c(
                         selectedStart, selectedEnd, displayedMonth, displayMode, onDatesChange,
-                        onDisplayedMonthChange as (Any?) -> Any?, second as b1.g0_2, pickerState.a,
-                        third as a1.j2_2, (pickerState.d as androidx.compose.runtime.MutableState<*>).getValue() as a1.o8_2,
+                        onDisplayedMonthChange as (Any?) -> Any?, second as androidx.compose.material3.internal.CalendarModel, pickerState.a,
+                        third as androidx.compose.material3.DatePickerFormatter, (pickerState.d as androidx.compose.runtime.MutableState<*>).getValue() as a1.o8_2,
                         action as a1.g2_2, fifth as v1.q_2, composerImpl, 0,
                     )
                 } else {
@@ -234,9 +234,9 @@ class ComposeContentLambda2(
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    val calendarModel = first as a1.j2_2
-                    val displayedMonth = (second as b1.j0_2).e
-                    val locale = (third as b1.g0_2).a
+                    val calendarModel = first as androidx.compose.material3.DatePickerFormatter
+                    val displayedMonth = (second as androidx.compose.material3.internal.CalendarMonth).e
+                    val locale = (third as androidx.compose.material3.internal.CalendarModel).a
                     // Month and year of the displayed month, "-" when it can't be formatted
                     val formatted = b1.c1_2.h(displayedMonth, "yMMMM", locale, calendarModel.a)
                     val text = formatted ?: "-"

@@ -38,6 +38,8 @@ import androidx.compose.material3.ButtonDefaults
 import ui.d
 import a1.z3_2
 import a1.m3_2
+import androidx.compose.material3.Typography
+import androidx.compose.foundation.layout.BoxScope
 
 /** Composable lambdas grouped in one class; [tag] selects which body runs. */
 class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Unit> {
@@ -87,7 +89,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             }
             val onSelect = remembered as Function1<*, *>
             composerImpl.endReplaceGroup()
-            app.datepicker.DateSelectorUi.DateSelector(items, selectedIndex, onSelect, 0L, second as PaddingValues, l3.k_2(3), composerImpl, 0, 8)
+            app.datepicker.DateSelectorUi.DateSelector(items, selectedIndex, onSelect, 0L, second as PaddingValues, androidx.compose.ui.text.style.TextAlign(3), composerImpl, 0, 8)
         }
     }
 
@@ -382,7 +384,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    wa_2.a((first as pb_2).j, second as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
+                    wa_2.a((first as Typography).j, second as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -431,7 +433,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val changed = (arg1 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content = first as androidx.compose.runtime.internal.ComposableLambda
-                    val scope = second as a8_2
+                    val scope = second as BoxScope
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
@@ -788,7 +790,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     var onBack = composerImpl.rememberedValue()
                     val empty = Composer.Empty
                     if (dispatcherChanged || onBack === empty) {
-                        onBack = app.customer.functions.NoArgDispatcher(0, dispatcher, c.j0_2::class.java, "onBackPressed", "onBackPressed()V", 0, 21)
+                        onBack = app.customer.functions.NoArgDispatcher(0, dispatcher, androidx.activity.OnBackPressedDispatcher::class.java, "onBackPressed", "onBackPressed()V", 0, 21)
                         composerImpl.updateRememberedValue(onBack)
                     }
                     composerImpl.endReplaceGroup()
@@ -911,11 +913,11 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 val itemContent = first as h0.a0_2
-                val itemState = second as h0.z_2
+                val itemState = second as androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory.CachedItemContent
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The provider is read from itemContent each time; itemState only holds the
                     // cached index and the key.
-                    val provider = itemState.let { itemContent.b.invoke() as h0.b0_2 }
+                    val provider = itemState.let { itemContent.b.invoke() as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider }
                     var index = itemState.c
                     val key = itemState.a
                     // the cached index is stale when its key moved; look it up again

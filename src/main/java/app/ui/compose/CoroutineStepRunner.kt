@@ -119,6 +119,7 @@ import screens.ScreenViewModel
 import spans.TermsLinkSpan
 import tasks.ViewTask
 import wallets.walletTitle
+import androidx.compose.material3.ColorScheme
 
 /**
  * Flow collector whose behaviour is chosen by stateIndex; first and second carry the per-branch
@@ -363,7 +364,7 @@ public class CoroutineStepRunner(
             }
             9 -> {
                 val interaction = value as Interaction
-                val target = second as m0.w0_2
+                val target = second as androidx.compose.foundation.text.LinkStateInteractionSourceObserver
                 val interactions = first as MutableObjectList<Interaction>
 
                 // Enter, Focus and Press open an entry and their matching end events close it;
@@ -399,7 +400,7 @@ public class CoroutineStepRunner(
                 throw UnsupportedOperationException("CoroutineStepRunner 9 needs interactionState, private in foundation's LinkStateInteractionSourceObserver ($target, flags $flags)")
             }
             10 -> {
-                (first as m7.g_2).b(second as q7.q_2, value as m7.c_2)
+                (first as androidx.work.impl.constraints.OnConstraintsStateChangedListener).b(second as androidx.work.impl.model.WorkSpec, value as androidx.work.impl.constraints.ConstraintsState)
             }
             11 -> {
                 val collector = first as FlowCollector<Any?>
@@ -775,7 +776,7 @@ public class CoroutineStepRunner(
 
     private suspend fun setUpBillerList(value: Any?) {
         val interaction = value as Interaction
-        val node = first as z0.a_2
+        val node = first as androidx.compose.material.ripple.RippleNode
 
         // Press interactions are handed to the node and never reach the state layer below.
         if (interaction is PressInteraction) {
@@ -875,7 +876,7 @@ public class CoroutineStepRunner(
     }
 
     private suspend fun getSearchPresentation(value: Any?) {
-        z5.m1_2.b(first as z5.m1_2, second as z5.m0_2, value as z5.w_2)
+        z5.m1_2.b(first as z5.m1_2, second as z5.m0_2, value as androidx.paging.GenerationalViewportHint)
     }
 
     private suspend fun reloadBiller(value: Any?) {

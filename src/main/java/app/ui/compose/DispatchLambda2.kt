@@ -45,17 +45,17 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession 
 import androidx.appcompat.app.AlertDialog as PromptDialog
 import app.ui.sheet.DismissReason
 import drawhelpers.DrawRestore
-import drawscope.DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawscope.FillStyle
 import androidx.compose.ui.focus.FocusState as FocusSnapshot
 import focus.FocusTarget
-import foundation.DragOffsetNode
+import androidx.compose.material3.internal.DraggableAnchorsNode
 import foundation.IndexedKeyLambda
 import androidx.compose.ui.geometry.Size as SizeBox
 import androidx.compose.foundation.gestures.Orientation as Axis
 import graphics.ColorValue
 import graphics.ShadowSpec
-import holders.ValueRef
+import kotlin.reflect.KProperty0
 import androidx.compose.ui.text.input.CommitTextCommand as CommitText
 import androidx.compose.ui.text.input.TextFieldValue as FieldValue
 import androidx.compose.ui.text.input.TextInputSession as InputSession
@@ -77,14 +77,14 @@ import lists.ContentTypeLambda
 import lists.RowContentLambda
 import mappers.RowMapper
 import java.lang.Math as Rounding
-import measure.MeasureContext
-import measure.MeasuredChild
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
 import options.OptionRowLambda
 import options.OptionTypeLambda
 import androidx.compose.ui.platform.UriHandler as UrlOpener
 import pointer.PointerChange
-import queries.BoundQuery
+import androidx.room.RoomRawQuery
 import queries.binder
 import rects.RectBuilder
 import result.CancelOutcome
@@ -92,10 +92,9 @@ import result.CloseOutcome
 import result.Outcome
 import result.SelectOutcome
 import rows.ItemRowLambda
-import textinput.MutableStateCell
 import androidx.compose.runtime.State as StateCell
-import saveable.StateStore
-import saveable.StoreEntry
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import screen.ListScreenState
 import screen.ScreenComposables
 import screens.ScreenModel
@@ -106,27 +105,26 @@ import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
 import androidx.compose.ui.semantics.SemanticsActions as SemanticsActionKeys
 import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
-import sheets.SwipeOffsetNode
+import androidx.compose.material3.internal.DraggableAnchorsNodeV2
 import spacing.Insets
 import androidx.sqlite.SQLiteConnection as DbConnection
 import tables.TableData
 import text.Failures
-import text.LayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 import text.Paragraphs
 import androidx.compose.ui.text.TextRange as RangeValue
 import androidx.compose.ui.text.SpanStyle as SpanSpec
-import text.StyleSpec
-import text.StyledText
-import text.TextAnnotation
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
 import text.TextRangeItem
 import androidx.compose.ui.text.UrlAnnotation
-import textinput.FieldState
+import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.KeyCommand as KeyAction
 import textinput.KeyActionTable
 import androidx.compose.foundation.text.TextFieldKeyInput as KeyInputHandler
 import textstyle.Decoration
 import textstyle.UnspecifiedForeground
-import transforms.CanvasTransform
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import util.MenuClickLambda
 import util.StringOps
 import androidx.compose.material3.TooltipState as TooltipController
@@ -306,7 +304,7 @@ class DispatchLambda2(
                 return Unit
             }
             2 -> {
-                val sizeRef = captured1 as ValueRef
+                val sizeRef = captured1 as KProperty0<*>
                 val padding = captured2 as Insets
                 val alignment = captured3 as HorizontalAlign
                 val scope = p1 as LayoutNodeDrawScope
@@ -353,7 +351,7 @@ class DispatchLambda2(
                     drawContext.canvas().save()
                     try {
                         // Cuts the label's area out of the outline before drawing the content.
-                        (drawContext.transform as CanvasTransform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 0)
+                        (drawContext.transform as DrawTransform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 0)
                         scope.a()
                     } finally {
                         DrawRestore.restore(drawContext, previousSize)
@@ -385,9 +383,9 @@ class DispatchLambda2(
                 return Unit
             }
             5 -> {
-                val measureContext = captured1 as MeasureContext
-                val node = captured2 as DragOffsetNode
-                val placeable = captured3 as MeasuredChild
+                val measureContext = captured1 as MeasureScope
+                val node = captured2 as DraggableAnchorsNode<Any?>
+                val placeable = captured3 as Placeable
                 val scope = p1 as PlacementScope
                 val lookahead = measureContext.isLookahead()
                 val dragState = node.dragState
@@ -432,7 +430,7 @@ class DispatchLambda2(
             }
             7 -> {
                 val sql = captured1 as String
-                val query = captured2 as BoundQuery
+                val query = captured2 as RoomRawQuery
                 val mapper = captured3 as RowMapper
                 val connection = p1 as DbConnection
                 val statement = connection.prepare(sql)
@@ -451,9 +449,9 @@ class DispatchLambda2(
                 return list
             }
             8 -> {
-                val measureContext = captured1 as MeasureContext
-                val node = captured2 as SwipeOffsetNode
-                val placeable = captured3 as MeasuredChild
+                val measureContext = captured1 as MeasureScope
+                val node = captured2 as DraggableAnchorsNodeV2<Any?>
+                val placeable = captured3 as Placeable
                 val scope = p1 as PlacementScope
                 val lookahead = measureContext.isLookahead()
                 val swipeState = node.swipeState
@@ -485,7 +483,7 @@ class DispatchLambda2(
                 return Unit
             }
             10 -> {
-                val text = captured1 as StyledText
+                val text = captured1 as AnnotatedString
                 val onLinkClick = captured2 as Function0<*>
                 val opener = captured3 as UrlOpener
                 val offset = p1 as Int
@@ -494,7 +492,7 @@ class DispatchLambda2(
                 // any other tap does nothing.
                 val range = ListLookup.elementOrNull(text.annotationsBetween(offset, offset)) as TextRangeItem?
                 val annotation = if (range != null) {
-                    range.item as TextAnnotation?
+                    range.item as AnnotatedString.Annotation?
                 } else {
                     null
                 }
@@ -511,7 +509,7 @@ class DispatchLambda2(
             }
             11 -> {
                 val table = captured1 as TableData
-                val style = captured2 as StyleSpec
+                val style = captured2 as TextStyle
                 val layoutScope = captured3 as androidx.compose.foundation.layout.c_2
                 val scope = p1 as LazyItemsBuilder
                 val size = table.rows.size
@@ -554,16 +552,16 @@ class DispatchLambda2(
                 return Unit
             }
             14 -> {
-                val fieldState = captured1 as FieldState
+                val fieldState = captured1 as LegacyTextFieldState
                 val value = captured2 as FieldValue
                 val offsetMap = captured3 as OffsetMap
-                val drawScope = p1 as DrawingScope
+                val drawScope = p1 as DrawScope
                 val layoutHolder = fieldState.layoutResult()
                 if (layoutHolder != null) {
                     val canvas = drawScope.drawContext().canvas()
-                    val selectionPreview = ((fieldState.selectionPreview as MutableStateCell).value as RangeValue).packed
-                    val deletionPreview = ((fieldState.deletionPreview as MutableStateCell).value as RangeValue).packed
-                    val layout: LayoutResult = layoutHolder.result
+                    val selectionPreview = ((fieldState.selectionPreview as MutableState<*>).value as RangeValue).packed
+                    val deletionPreview = ((fieldState.deletionPreview as MutableState<*>).value as RangeValue).packed
+                    val layout: TextLayoutResult = layoutHolder.result
                     val paragraphs = layout.paragraphs
                     val input = layout.input
                     val paint = fieldState.highlightPaint
@@ -1199,9 +1197,9 @@ class DispatchLambda2(
                 return Unit
             }
             22 -> {
-                val store = captured1 as StateStore
+                val store = captured1 as SaveableStateHolder
                 val key = captured2
-                val entry = captured3 as StoreEntry
+                val entry = captured3 as SaveableStateRegistry
                 val registries = store.registries
                 var result: Any? = null
                 // A key may be registered only once at a time; reusing it raises a failure. A

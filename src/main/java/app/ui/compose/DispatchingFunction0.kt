@@ -43,7 +43,6 @@ import java.util.concurrent.CancellationException
 import app.audio.NotificationHelpers
 import app.billing.flows.ContentController
 import app.billing.flows.ContentHolder
-import app.billing.flows.ContentStatement
 import app.bitmaps.BitmapConfigs
 import app.call.NotificationKind
 import app.chain.ChainOwner
@@ -52,17 +51,16 @@ import app.common.ErrorReporter
 import app.contacts.ContactRepository
 import app.contacts.ContactStore
 import app.core2.PinSupport
-import app.decode.BitmapDecoder
+import coil.decode.BitmapFactoryDecoder
 import app.decode.CatchingSource
 import app.decode.DecodeCompat
-import app.decode.DecodedImage
+import coil.decode.DecodeResult
 import app.decode.ExifData
-import app.decode.ExifStream
-import app.decode.ImageSource
-import app.decode.OrientationPolicy
+import coil.decode.ExifInterfaceInputStream
+import coil.decode.ExifOrientationPolicy
 import app.decode.Paints
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
-import app.exif.ExifReader
+import androidx.exifinterface.media.ExifInterface
 import app.flow.AudioDeviceHolder
 import app.helpers.AppHelpers
 import app.history.ReceiptEntryDao
@@ -75,12 +73,10 @@ import logging.Logger
 import app.nodes.HeadLink
 import androidx.core.app.NotificationCompat.Action as NotificationAction
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
-import app.parsing.TextParser
-import app.parsing.TokenReader
+import kotlinx.datetime.internal.format.parser.PlainStringParserOperation
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
 import app.paymentflow.ScopeProvider
 import app.outcome.ProgressSource
-import app.runtime.FrameLoop
-import app.runtime.LoopState
 import app.signup.CreatePinViewModel
 import app.signup.CreatePinViewModelFactory
 import app.signup.EnterNameViewModel
@@ -92,11 +88,11 @@ import app.signup.UpgradeToPinViewModel
 import app.signup.UpgradeToPinViewModelFactory
 import app.signup.VerifyPinViewModel
 import app.signup.VerifyPinViewModelFactory
-import app.sizes.Dimensions
-import app.sizes.SizePrecision
+import coil.size.Size
+import coil.size.Precision
 import app.streams.BufferedStream
 import app.streams.StreamAdapter
-import app.tasks.PendingResume
+import kotlinx.coroutines.CancellableContinuation
 import app.core2.EdgesContainer
 
 /** Runs one of several small actions on [target], chosen by [caseIndex]. */
@@ -118,10 +114,10 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 return true
             }
             3 -> {
-                val decoder = target as BitmapDecoder
+                val decoder = target as BitmapFactoryDecoder
                 val options = BitmapFactory.Options()
                 val request = decoder.options
-                val masterFdHolder = (decoder.source as ImageSource).openSource()
+                val masterFdHolder = (decoder.source as coil.decode.ImageSource).openSource()
                 val errorConsumer = CatchingSource(masterFdHolder)
                 val inputUse = BufferedStream(errorConsumer)
                 // First pass only reads the image bounds.
@@ -137,7 +133,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 }
                 options.inJustDecodeBounds = false
                 val mimeType = options.outMimeType
-                decoder.policy as OrientationPolicy
+                decoder.policy as ExifOrientationPolicy
                 val exifData: ExifData
                 if (mimeType != null && (mimeType.equals("image/jpeg") || mimeType.equals("image/webp") || mimeType.equals(
                         "image/heic"
@@ -145,7 +141,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 ) {
                     // The EXIF reader also works on a peeked view, so the final decode still
                     // starts at the first byte.
-                    val reader = ExifReader(ExifStream(StreamAdapter(inputUse.peek(), 1)))
+                    val reader = ExifInterface(ExifInterfaceInputStream(StreamAdapter(inputUse.peek(), 1)))
                     val tag = reader.attribute("Orientation")
                     val e2: Int = if (tag != null) {
                         try {
@@ -234,7 +230,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                             height,
                             size,
                             scale,
-                            ImageExtras.get(request, Limits.MAX_SIZE) as Dimensions
+                            ImageExtras.get(request, Limits.MAX_SIZE) as Size
                     )
                     // The target size comes back packed as two ints: width in the high 32 bits,
                     // height in the low 32. For example, (200L shl 32) or 100 gives 200 by 100.
@@ -282,7 +278,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                         d = Math.max(widthScale, heightScale)
                     }
                     // An inexact request never scales up past the decoded size.
-                    if (request.precision == SizePrecision.INEXACT && d > 1.0) {
+                    if (request.precision == Precision.INEXACT && d > 1.0) {
                         d = 1.0
                     }
                     val unscaled = d == 1.0
@@ -314,7 +310,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 if (e4 != null) {
                     throw e4
                 }
-                val result: DecodedImage?
+                val result: DecodeResult?
                 if (bitmap != null) {
                     // The display density is set so the drawable is shown at the decoded pixel
                     // size and not scaled again by density.
@@ -377,7 +373,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                     // The result is marked as sampled whenever subsampling or density scaling
                     // changed the pixel size.
                     val sampled = options.inSampleSize > 1 || options.inScaled
-                    result = DecodedImage(
+                    result = DecodeResult(
                             image,
                             sampled
                     )
@@ -541,7 +537,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 return builder
             }
             14 -> {
-                val runner = target as FrameLoop
+                val runner = target as androidx.compose.runtime.Recomposer
                 // The Recomposer's frame clock awaiter callback: its stateLock, deriveStateLocked, state and close cause are private, and no public member resumes its awaiters.
                 throw UnsupportedOperationException("DispatchingFunction0 14: the Recomposer's private frame clock callback: $runner")
             }
@@ -635,12 +631,12 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 return Unit
             }
             24 -> {
-                val reader = target as TokenReader
+                val reader = target as NumberSpanParserOperation<*>
                 return "Unexpected end of input: yet to parse " +
                         reader.remaining()
             }
             25 -> {
-                val parser = target as TextParser
+                val parser = target as PlainStringParserOperation<*>
                 val stringBuilder = StringBuilder("Unexpected end of input: yet to parse '")
                 stringBuilder.append(parser.input)
                 return stringBuilder.append('\'').toString()
@@ -652,7 +648,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
             }
             27 -> return (target as Callable<*>).call()
             28 -> {
-                val statement = target as ContentStatement
+                val statement = target as androidx.room.SharedSQLiteStatement
                 // The statement lazy of SharedSQLiteStatement (createNewStatement: createQuery is protected, the database private); acquire() gives it.
                 return statement.acquire()
             }

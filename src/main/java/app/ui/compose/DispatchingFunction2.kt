@@ -16,14 +16,14 @@ import app.rewards.scratchcard.BannerItem
 import app.rewards.scratchcard.ReferralBanner
 import app.rewards.scratchcard.TextBanner
 import app.flights.ui.FlightConfirmBookingUiState
-import channels.ChangeQueue
-import channels.ChangeSink
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 import com.twilio.audioswitch.AudioDevice
 import com.privolor.customer.CreatePinActivity
 import com.privolor.customer.CreatePinResult
 import com.privolor.customer.CreatePinWorkflow
 import com.privolor.rewards.components.RewardsPathState
-import coroutines.PendingContinuation
+import kotlinx.coroutines.CancellableContinuation
 import app.signup.UnexpectedSignupStateException
 import flights.FlightFare
 import app.ui.compose3.SwipeState
@@ -37,15 +37,14 @@ import app.billpay.MarkerHelpers
 import overdraft.OverdraftUsage
 import app.core2.ActivityHelpers as ResultHelpers
 import androidx.compose.runtime.Composer
-import runtime.ComposerHolder
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.RecomposeScopeImpl
-import runtime.RememberEntry
-import runtime.ReusableEntry
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.RememberObserverHolder
 import runtime.release
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.collection.ScatterSetWrapper
-import snapshots.SnapshotFilter
+import androidx.compose.runtime.snapshots.StateObjectImpl
 import snapshots.matches
 import androidx.compose.runtime.internal.RememberEventDispatcher as ScatterSetWrapperHolder
 import kotlin.Pair as PairValue
@@ -225,10 +224,10 @@ class DispatchingFunction2(
         15 -> {
             val owner = target as ScatterSetWrapperHolder
             // One value may match several of these checks, and each matching branch runs.
-            if (p2 is RememberEntry) {
+            if (p2 is ComposeNodeLifecycleCallback) {
                 owner.releasing(p2)
             }
-            if (p2 is ReusableEntry) {
+            if (p2 is RememberObserverHolder) {
                 owner.release(p2)
             }
             if (p2 is RecomposeScopeImpl) {
@@ -237,13 +236,13 @@ class DispatchingFunction2(
             Unit
         }
         16 -> {
-            val composition = target as ComposerHolder
+            val composition = target as Recomposer
             val changes = p1 as Set<*>
             // The Recomposer's own apply observer: its stateLock, snapshotInvalidations and deriveStateLocked are private, and no public member records snapshot changes for it.
             throw UnsupportedOperationException("DispatchingFunction2 16: the Recomposer's private apply observer: $composition, ${changes.size} changes")
         }
         17 -> run dispatch@{
-            val queue: ChangeSink = target as ChangeQueue
+            val queue: SendChannel<Any?> = target as Channel<Any?>
             val changed = p1 as Set<*>
             if (changed is ScatterSetWrapper) {
                 val set = changed.set
@@ -262,7 +261,7 @@ class DispatchingFunction2(
                                     val member = elements[(i shl 3) + j]
                                     // The whole changed set is offered once as soon as any member
                                     // passes; remaining members are not examined.
-                                    if (member !is SnapshotFilter || member.matches(4)) {
+                                    if (member !is StateObjectImpl || member.matches(4)) {
                                         queue.offer(changed)
                                         return@dispatch Unit
                                     }
@@ -282,7 +281,7 @@ class DispatchingFunction2(
                 // An empty scatter set, or one with no passing member, offers nothing.
                 return@dispatch Unit
             }
-            if (changed.any { it !is SnapshotFilter || it.matches(4) }) {
+            if (changed.any { it !is StateObjectImpl || it.matches(4) }) {
                 queue.offer(changed)
             }
             Unit

@@ -497,16 +497,16 @@ class StateDispatcher(
             }
 
             26 -> {
-                (target as q2.p1_2).a.s((value as Number).toFloat())
+                (target as androidx.compose.ui.MotionDurationScale).a.s((value as Number).toFloat())
             }
 
             27 -> {
-                val layoutInfo = value as androidx.window.layout.g_2
+                val layoutInfo = value as androidx.window.layout.FoldingFeature
                 val listener = (target as FoldingFeatureObserver).d
                 if (listener != null) {
-                    val layout = listener.b as androidx.slidingpanelayout.widget.b_2
+                    val layout = listener.b as androidx.slidingpanelayout.widget.SlidingPaneLayout
                     layout.G0 = layoutInfo
-                    val transition: y6.l_2 = y6.f_2()
+                    val transition: androidx.transition.Transition = androidx.transition.ChangeBounds()
                     // The transition lasts 300 ms and uses a cubic easing curve with control
                     // points (0.2, 0) and (0, 1).
                     transition.c = 300L
@@ -520,7 +520,7 @@ class StateDispatcher(
                         if (layout.isLaidOut) {
                             pendingTransitions.add(layout)
                             val transitionClone = transition.clone()
-                            val runningTransitions = y6.p_2.a().get(layout) as ArrayList<y6.l_2>?
+                            val runningTransitions = y6.p_2.a().get(layout) as ArrayList<androidx.transition.Transition>?
                             if (runningTransitions != null && runningTransitions.size > 0) {
                                 // Transitions already running on this layout are paused before the
                                 // new one is captured.

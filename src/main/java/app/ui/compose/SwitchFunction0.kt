@@ -54,7 +54,7 @@ class SwitchFunction0(
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
-                val key = first as a1.n9_2
+                val key = first as androidx.compose.material3.SnackbarData
                 // The snackbar host's item removal: its state's current key, items and scope.
                 throw UnsupportedOperationException("SwitchFunction0 0 needs FadeInFadeOutState, private in material3 (item $key)")
             }
@@ -71,7 +71,7 @@ class SwitchFunction0(
             }
             3 -> {
                 val scope = first as CoroutineScope
-                val tooltipState = second as a1.kb
+                val tooltipState = second as androidx.compose.material3.TooltipState
                 scope.launch(block = b1.x_2(tooltipState, null, 0) as suspend CoroutineScope.() -> Unit)
                 // Returns true instead of Unit, so the caller sees that the launch happened.
                 return true
@@ -93,7 +93,7 @@ class SwitchFunction0(
             }
             7 -> {
                 val set = first as ScatterSet<Any?>
-                val composition = second as e1.y_2
+                val composition = second as androidx.compose.runtime.ControlledComposition
                 // Passes every element of the set to composition.z in the set's iteration order;
                 // an empty set makes no calls.
                 set.forEach { element ->
@@ -112,7 +112,7 @@ class SwitchFunction0(
             }
             10 -> {
                 val count = first as Ref.IntRef
-                val parser = second as et.j
+                val parser = second as kotlinx.datetime.internal.format.parser.NumberSpanParserOperation<*>
                 // Builds an error message: with 3 digits found and parser.b() giving 4, it reads
                 // "Only found 3 digits in a row, but need to parse 4".
                 return "Only found ${count.element} digits in a row, but need to parse ${parser.b()}"
@@ -186,8 +186,8 @@ class SwitchFunction0(
                 // Picks the entry whose o has the smallest absolute value; on a tie the first one
                 // wins.
                 val closest = (stateHolder.j().k as Iterable<*>).minByOrNull { offset ->
-                    Math.abs((offset as f0.q_2).o)
-                } as f0.q_2?
+                    Math.abs((offset as androidx.compose.foundation.lazy.LazyListItemInfo).o)
+                } as androidx.compose.foundation.lazy.LazyListItemInfo?
                 return jg.b_2.l(closest?.a ?: 0, 0, states.size - 1)
             }
             24 -> {

@@ -4,7 +4,7 @@ package app.ui.compose2
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.ui.Modifier
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import buttons.Buttons
 import cards.CardContent
 import colors.Colors
@@ -18,7 +18,7 @@ import footers.FooterContent
 import gradients.Gradients
 import graphics.ColorValue
 import idphoto.IdPhotoSingletons
-import images.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter
 import insurance.InsuranceSingletons
 import runtime.NodeUpdates as KeyUpdates
 import layout.Arrangements
@@ -31,7 +31,7 @@ import layout.Spacers
 import androidx.compose.foundation.lazy.LazyItemScope as ItemContext
 import listitems.ListFooters
 import androidx.compose.ui.layout.MeasurePolicy as MeasureRule
-import measure.ScaleRule
+import androidx.compose.ui.layout.ContentScale
 import measure.ScaleRules
 import motion.Placements
 import nodes.NodeFactory
@@ -537,11 +537,11 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 // 107f and 120f, set the vertical rhythm of the illustrations. Changing one shifts
                 // every image below it.
                 Spacers.spacer(androidx.compose.foundation.layout.d_2.f(base, 19f), composer)
-                val frontPainter: ImagePainter = Painters.load(R.drawable.id_front, 0, composer)
+                val frontPainter: Painter = Painters.load(R.drawable.id_front, 0, composer)
                 val frontModifier: Modifier = androidx.compose.foundation.layout.d_2.e(com.apollographql.apollo.api.a_2.E(base,
                         107.0f), 1.0f)
                 val center: BiasAlign = Alignments.CENTER
-                val scale: ScaleRule = ScaleRules.FIT
+                val scale: ContentScale = ScaleRules.FIT
                 // FIT scaling keeps each illustration's aspect ratio inside its fixed height, and
                 // the images are centred in their boxes.
                 h4_2.a(frontPainter, null, frontModifier, center, scale, 0.0f, null, composer, 27696, 96)
@@ -587,7 +587,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
             else -> {
                 // Any screenId outside 0 to 9 falls through to the overlay. A mistyped id
                 // therefore renders the overlay instead of failing.
-                scope as VisibilityScope
+                scope as AnimatedVisibilityScope
                 val composer = composerArg as Composer
                 (changedFlags as Number).toInt()
                 // The insets are applied first and full width second, so the overlay fills the

@@ -106,7 +106,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
-import z.r_2
+import androidx.compose.foundation.gestures.BringIntoViewSpec
 import z.t2
 import z5.m0_2
 import z5.n2_2
@@ -132,7 +132,7 @@ class SuspendTask(
             first as ConstraintTrackingWorker,
             second as h7.v_2,
             third as com.drew.metadata.d_2,
-            fourth as q7.q_2,
+            fourth as androidx.work.impl.model.WorkSpec,
         )
         1 -> downloadInsuranceAttestation(receiver as ProducerScope<Any?>)
         2 -> onVaultOptionSelected()
@@ -399,7 +399,7 @@ class SuspendTask(
             if (!y0.a(textRange.element, packed)) {
                 val selectable = registrar.c.e(selectableId.element) as x0.l_2?
                 if (selectable != null && selectable.d() === text.element) {
-                    val layout = selectable.c.invoke() as a3.v0_2?
+                    val layout = selectable.c.invoke() as androidx.compose.ui.text.TextLayoutResult?
                     if (layout != null) {
                         // Start and end offsets are packed into one long
                         val start = (packed shr 32).toInt()
@@ -465,7 +465,7 @@ class SuspendTask(
         var cancellation: CancellationException? = null
         try {
             node.F0 = true
-            node.x0.f(x.r0_2.Default, androidx.window.layout.b0_2(third as t2, node, fourth as r_2, job, null, 24))
+            node.x0.f(androidx.compose.foundation.MutatePriority.Default, androidx.window.layout.b0_2(third as t2, node, fourth as BringIntoViewSpec, job, null, 24))
             animation.E()
         } catch (e: CancellationException) {
             // The cancellation is remembered so the finally block can pass it to the animation
@@ -501,7 +501,7 @@ class SuspendTask(
             (loader.invalidated as AtomicBoolean).set(true)
             return Unit
         }
-        scope.launch(loader.dispatcher as ns.y_2, block = PageResultTask(result, loader, fourth as m0_2, null, 8))
+        scope.launch(loader.dispatcher as kotlinx.coroutines.CoroutineDispatcher, block = PageResultTask(result, loader, fourth as m0_2, null, 8))
         return Unit
     }
 

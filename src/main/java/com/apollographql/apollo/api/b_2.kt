@@ -39,7 +39,7 @@ import androidx.compose.foundation.lazy.LazyListItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope as LazyListMeasureResult
 import androidx.compose.foundation.lazy.LazyListState
 import lazylayout.ListRenderLambda
-import app.lazy.ComposeScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.customer.functions.ItemLookupLambda
 import app.sendmoney.continuations.ProposedTransferMapper
 import params.SearchParams
@@ -50,8 +50,8 @@ import state.AnimatedFloat
 import subcompose.SubcomposeState
 import app.text.EmptyMeasureResult
 import app.text.TextFieldState
-import app.graphql.builders.ColorScheme
-import app.graphql.builders.TextInputOptions
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextInputSession
 import androidx.compose.ui.unit.DpSize
 import vectors.StateHandle
@@ -183,7 +183,7 @@ class b_2 : Function1<Any?, Any?> {
                 val selectedPartner: FxCurrencyFragment = this.first as FxCurrencyFragment
                 val onPartnerClicked = this.second as Function1<Any?, Unit>
                 val country: Country = this.fourth as Country
-                val compose: ComposeScope = input as ComposeScope
+                val compose: LazyListScope = input as LazyListScope
 
                 val currencyFormatter: CurrencyFormatter = CurrencyFormatter
                 val proposedTransferMapper: ProposedTransferMapper = ProposedTransferMapper(29)
@@ -220,7 +220,7 @@ class b_2 : Function1<Any?, Any?> {
                 val sectionKey = this.fourth as String
                 val onBundleClick = this.second as Function1<Any?, Unit>
                 val type = this.third as String
-                val h = input as ComposeScope
+                val h = input as LazyListScope
 
                 AirtimeBundleScreens.CategorizedBundleList(h, bundleGroups.leadingBundles(), sectionKey, false, onBundleClick)
 
@@ -293,8 +293,8 @@ class b_2 : Function1<Any?, Any?> {
             8 -> {
                 val textFieldState = this.first as TextFieldState
                 val textInputService = this.second as TextInputService
-                val fieldValue: ColorScheme = this.third as ColorScheme
-                val textInputOptions = this.fourth as TextInputOptions
+                val fieldValue: TextFieldValue = this.third as TextFieldValue
+                val textInputOptions = this.fourth as ImeOptions
 
                 // Without focus, no input session is started and the state's session is left
                 // unchanged.
