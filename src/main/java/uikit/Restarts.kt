@@ -19,22 +19,22 @@ import vault.settings.VaultSettingsState
  */
 
 /** Kind 10: MarkerHelpers.countryFlag(country, modifier). */
-class ThreeArgRestart(private val first: Any?, private val changed: Int, private val kind: Int, private val second: Any?) :
+class ThreeArgRestart(private val country: Any?, private val changed: Int, private val kind: Int, private val modifier: Any?) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = when (kind) {
-        10 -> MarkerHelpers.countryFlag(first as Country, second as Modifier, composer, updateChangedFlags(changed or 1))
+        10 -> MarkerHelpers.countryFlag(country as Country, modifier as Modifier, composer, updateChangedFlags(changed or 1))
         else -> throw IllegalStateException("No composable of kind $kind restarts here")
     }
 }
 
 /** Kind 8: MarkerHelpers.vaultSettingsScreen(state, onBack, onSettingChange, onPrimaryAction, onSecondaryAction). */
 class FiveParamRestart(
-    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?,
+    private val state: Any?, private val onBack: Any?, private val onSettingChange: Any?, private val onPrimaryAction: Any?, private val onSecondaryAction: Any?,
     private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = when (kind) {
         8 -> MarkerHelpers.vaultSettingsScreen(
-            a as VaultSettingsState, b as Function0<*>, c as Function1<*, *>, d as Function0<*>, e as Function0<*>,
+            state as VaultSettingsState, onBack as Function0<*>, onSettingChange as Function1<*, *>, onPrimaryAction as Function0<*>, onSecondaryAction as Function0<*>,
             composer, updateChangedFlags(changed or 1),
         )
         else -> throw IllegalStateException("No composable of kind $kind restarts here")
@@ -43,12 +43,12 @@ class FiveParamRestart(
 
 /** Kind 6: MarkerHelpers.depositIntoVaultScreen(state, onBack, onAmountChange, onContinue). */
 class FourFunctionRestart(
-    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?,
+    private val state: Any?, private val onBack: Any?, private val onAmountChange: Any?, private val onContinue: Any?,
     private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = when (kind) {
         6 -> MarkerHelpers.depositIntoVaultScreen(
-            a as vaultdeposit.DepositUiState?, b as Function0<*>?, c as Function1<*, *>?, d as Function0<*>?,
+            state as vaultdeposit.DepositUiState?, onBack as Function0<*>?, onAmountChange as Function1<*, *>?, onContinue as Function0<*>?,
             composer, updateChangedFlags(changed or 1),
         )
         else -> throw IllegalStateException("No composable of kind $kind restarts here")
@@ -57,12 +57,12 @@ class FourFunctionRestart(
 
 /** Kind 3: MarkerHelpers.lockedVaultConfirmModal(visible, state, onConfirm, onDismiss). */
 class FiveArgRestart(
-    private val a: Boolean, private val b: Any?, private val c: Any?, private val d: Any?,
+    private val visible: Boolean, private val state: Any?, private val onConfirm: Any?, private val onDismiss: Any?,
     private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = when (kind) {
         3 -> MarkerHelpers.lockedVaultConfirmModal(
-            a, b as vaultdeposit.DepositUiState?, c as Function0<*>?, d as Function0<*>?,
+            visible, state as vaultdeposit.DepositUiState?, onConfirm as Function0<*>?, onDismiss as Function0<*>?,
             composer, updateChangedFlags(changed or 1),
         )
         else -> throw IllegalStateException("No composable of kind $kind restarts here")
@@ -71,35 +71,35 @@ class FiveArgRestart(
 
 /** Kind 4: MarkerHelpers.depositIntoVault(state, onAmountChange, onBack, onContinue, onConfirmLocked, onDismissLocked). */
 class SevenArgRestart(
-    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?,
-    private val f: Any?, private val changed: Int, private val kind: Int,
+    private val state: Any?, private val onAmountChange: Any?, private val onBack: Any?, private val onContinue: Any?, private val onConfirmLocked: Any?,
+    private val onDismissLocked: Any?, private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = when (kind) {
         4 -> MarkerHelpers.depositIntoVault(
-            a as vaultdeposit.DepositUiState, b as Function1<*, *>, c as Function0<*>, d as Function0<*>,
-            e as Function0<*>, f as Function0<*>, composer, updateChangedFlags(changed or 1),
+            state as vaultdeposit.DepositUiState, onAmountChange as Function1<*, *>, onBack as Function0<*>, onContinue as Function0<*>,
+            onConfirmLocked as Function0<*>, onDismissLocked as Function0<*>, composer, updateChangedFlags(changed or 1),
         )
         else -> throw IllegalStateException("No composable of kind $kind restarts here")
     }
 }
 
 /** Kind 20: MarkerHelpers.simOperatorBadge(state). */
-class TwoArgRestart(private val a: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+class TwoArgRestart(private val state: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = when (kind) {
-        20 -> MarkerHelpers.simOperatorBadge(a as simcard.SimBadgeState, composer, updateChangedFlags(changed or 1))
+        20 -> MarkerHelpers.simOperatorBadge(state as simcard.SimBadgeState, composer, updateChangedFlags(changed or 1))
         else -> throw IllegalStateException("No composable of kind $kind restarts here")
     }
 }
 
 /** Kind 2: MarkerHelpers.trendsCard(category, period, amount, sheet, onClick). */
 class FiveValueRestart(
-    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?,
+    private val category: Any?, private val period: Any?, private val amount: Any?, private val sheet: Any?, private val onClick: Any?,
     private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = when (kind) {
         2 -> MarkerHelpers.trendsCard(
-            a as com.privolor.customer.trends.TrendsCategory, b as com.privolor.customer.trends.AggregationPeriod,
-            c as com.privolor.models.CurrencyAmount?, d as sheets.SheetHolder, e as Function0<*>,
+            category as com.privolor.customer.trends.TrendsCategory, period as com.privolor.customer.trends.AggregationPeriod,
+            amount as com.privolor.models.CurrencyAmount?, sheet as sheets.SheetHolder, onClick as Function0<*>,
             composer, updateChangedFlags(changed or 1),
         )
         else -> throw IllegalStateException("No composable of kind $kind restarts here")
