@@ -11,15 +11,16 @@ import app.valdetra.picker.ValdetraPickerBody
  * `app.billpay.ui.b0_2`: the body app.flights.state.CoroutineRoom's ScreenContainer (the
  * "ValdetraScreen", the Valdetra picker's screen) builds from its screen state and four callbacks
  * (kind 4) and gives its scaffold as content (the scaffold's padding, then the composer): the
- * picker's [ValdetraPickerBody] with [a] the picker's state, [b] Transfer, [c] the picker dismissed,
- * [d] Copy IBAN and [e] an option chosen. No other kind is built.
+ * picker's [ValdetraPickerBody] with the picker's [state], [onTransferClick] (Transfer),
+ * [onPickerDismiss], [onCopyIbanClick] (Copy IBAN) and [onOptionSelect] (an option chosen). No other
+ * kind is built.
  */
 class b0_2(
-    private val a: Any?,
-    private val b: Any?,
-    private val c: Any?,
-    private val d: Any?,
-    private val e: Any?,
+    private val state: Any?,
+    private val onTransferClick: Any?,
+    private val onPickerDismiss: Any?,
+    private val onCopyIbanClick: Any?,
+    private val onOptionSelect: Any?,
     private val kind: Int,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
@@ -27,7 +28,8 @@ class b0_2(
         when (kind) {
             4 -> wa_2.compose(composer) {
                 ValdetraPickerBody(
-                    a as AccountInfo, padding, b as () -> Any?, c as () -> Any?, d as () -> Any?, e as (PaymentMethod) -> Any?,
+                    state as AccountInfo, padding, onTransferClick as () -> Any?, onPickerDismiss as () -> Any?,
+                    onCopyIbanClick as () -> Any?, onOptionSelect as (PaymentMethod) -> Any?,
                 )
             }
             else -> throw IllegalStateException("app.billpay.ui.b0_2 kind $kind is not written")
