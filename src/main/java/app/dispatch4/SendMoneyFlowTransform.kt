@@ -40,30 +40,30 @@ class SendMoneyFlowTransform(val downstream: FlowCollector<Any?>, val caseIndex:
                 // A safe cast here: anything that is not an ErrorState, or has no error response
                 // data, emits null rather than failing.
                 val errorState = value as? ErrorState
-                val o3 = errorState?.error?.response?.data
-                downstream.emit(o3)
+                val responseData = errorState?.error?.response?.data
+                downstream.emit(responseData)
             }
             1 -> {
                 // Emits true when a partner org is present and false for null, so downstream
                 // always sees a Boolean.
-                val b4 = (value as PartnerOrg?) != null
-                downstream.emit(b4)
+                val hasPartnerOrg = (value as PartnerOrg?) != null
+                downstream.emit(hasPartnerOrg)
             }
             2 -> {
-                val v1 = value as TransferStateSource
-                val o2: String? = when (v1) {
+                val fieldState = value as TransferStateSource
+                val amountText: String? = when (fieldState) {
                     is TransferIdle -> null
                     is TransferReady -> {
-                        val b4 = v1.text
-                        val e = v1.fieldId
+                        val text = fieldState.text
+                        val fieldId = fieldState.fieldId
                         // Text is forwarded only for the receive_amount_requester field; any other
                         // field id, or a null one, emits null.
-                        if (e != null && e == R.id.receive_amount_requester) {
+                        if (fieldId != null && fieldId == R.id.receive_amount_requester) {
                             // The first source kind only passes the text once committed
-                            if (v1.source.ordinal == 0) {
-                                if (v1.committed) b4 else null
+                            if (fieldState.source.ordinal == 0) {
+                                if (fieldState.committed) text else null
                             } else {
-                                b4
+                                text
                             }
                         } else {
                             null
@@ -72,11 +72,11 @@ class SendMoneyFlowTransform(val downstream: FlowCollector<Any?>, val caseIndex:
                 }
                 // Idle and unmatched states emit null, so downstream can tell "no amount" apart
                 // from an empty string.
-                downstream.emit(o2)
+                downstream.emit(amountText)
             }
             3 -> {
-                val b4 = (value as ProposedTransfer).canSend
-                downstream.emit(b4)
+                val canSend = (value as ProposedTransfer).canSend
+                downstream.emit(canSend)
             }
             4 -> {
                 val fragment = value as SendMoneyDialogFragment
@@ -84,36 +84,36 @@ class SendMoneyFlowTransform(val downstream: FlowCollector<Any?>, val caseIndex:
                 downstream.emit(country)
             }
             5 -> {
-                val f = (value as SendMoneyDialogFragment).isEnabled
-                downstream.emit(f)
+                val isEnabled = (value as SendMoneyDialogFragment).isEnabled
+                downstream.emit(isEnabled)
             }
             6 -> {
                 val integer = SendMoneyFlagHelper.currencyFlagResource(value as SendMoneyDialogFragment)
                 downstream.emit(integer)
             }
             7 -> {
-                val h = (value as SendMoneyDialogFragment).transferAmountField
-                downstream.emit(h)
+                val transferAmountField = (value as SendMoneyDialogFragment).transferAmountField
+                downstream.emit(transferAmountField)
             }
             8 -> {
-                val d = (value as SendMoneyDialogFragment).partnerOrg
-                downstream.emit(d)
+                val partnerOrg = (value as SendMoneyDialogFragment).partnerOrg
+                downstream.emit(partnerOrg)
             }
             9 -> {
-                val i1 = (value as TransferAmountFieldFragment).partnerOrg
-                downstream.emit(i1)
+                val partnerOrg = (value as TransferAmountFieldFragment).partnerOrg
+                downstream.emit(partnerOrg)
             }
             10 -> {
-                val b4 = (value as SendMoneyDialogFragment).isAvailable
-                downstream.emit(b4)
+                val isAvailable = (value as SendMoneyDialogFragment).isAvailable
+                downstream.emit(isAvailable)
             }
             11 -> {
                 // A null wrapper, wallet or sendMoney emits nothing at all, so downstream keeps
                 // its last value instead of getting null.
-                val rq = (value as FragmentHandleFactory).data as SendMoneyWrapper?
-                val o2 = rq?.wallet?.sendMoney
-                if (o2 != null) {
-                    downstream.emit(o2)
+                val wrapper = (value as FragmentHandleFactory).data as SendMoneyWrapper?
+                val sendMoney = wrapper?.wallet?.sendMoney
+                if (sendMoney != null) {
+                    downstream.emit(sendMoney)
                 }
             }
             12 -> {
@@ -121,115 +121,115 @@ class SendMoneyFlowTransform(val downstream: FlowCollector<Any?>, val caseIndex:
                 downstream.emit(integer)
             }
             13 -> {
-                val rq = (value as FragmentHandleFactory).data as SendMoneyWrapper?
-                val o2 = rq?.wallet?.sendMoney
-                if (o2 != null) {
-                    downstream.emit(o2)
+                val wrapper = (value as FragmentHandleFactory).data as SendMoneyWrapper?
+                val sendMoney = wrapper?.wallet?.sendMoney
+                if (sendMoney != null) {
+                    downstream.emit(sendMoney)
                 }
             }
             14 -> {
-                val a5 = (value as SendMoneySelectData).fragment
-                downstream.emit(a5)
+                val fragment = (value as SendMoneySelectData).fragment
+                downstream.emit(fragment)
             }
             15 -> {
                 val list = UiHelpers.getCountries(value as SendMoneySelectFragment)
                 downstream.emit(list)
             }
             16 -> {
-                val b4 = (value as SendMoneySelectData).canScanQrSendScreen
-                downstream.emit(b4)
+                val canScanQrSendScreen = (value as SendMoneySelectData).canScanQrSendScreen
+                downstream.emit(canScanQrSendScreen)
             }
             17 -> {
-                val b4 = (value as SendMoneySelectData).tooltips
-                downstream.emit(b4)
+                val tooltips = (value as SendMoneySelectData).tooltips
+                downstream.emit(tooltips)
             }
             18 -> {
-                val d = (value as SendMoneySelectData).qrRefreshInterval
-                downstream.emit(d)
+                val qrRefreshInterval = (value as SendMoneySelectData).qrRefreshInterval
+                downstream.emit(qrRefreshInterval)
             }
             19 -> {
-                val b4 = (value as SendMoneySelectData).useQrTimeOffset
-                downstream.emit(b4)
+                val useQrTimeOffset = (value as SendMoneySelectData).useQrTimeOffset
+                downstream.emit(useQrTimeOffset)
             }
             20 -> {
                 val integer = SendMoneyFlagHelper.currencyFlagResource((value as SendMoneySelectFragment).details)
                 downstream.emit(integer)
             }
             21 -> {
-                val ko = (value as FragmentHandleFactory).data as SessionRefreshData?
-                val o2 = ko?.session?.data
-                if (o2 != null) {
-                    downstream.emit(o2)
+                val refreshData = (value as FragmentHandleFactory).data as SessionRefreshData?
+                val sessionData = refreshData?.session?.data
+                if (sessionData != null) {
+                    downstream.emit(sessionData)
                 }
             }
             22 -> {
-                val xq = (value as FragmentHandleFactory).data as SessionQueryResult?
-                val o2 = if (xq == null) null else {
-                    val c = xq.session.settingsFragment
-                    val user = c.user
+                val queryResult = (value as FragmentHandleFactory).data as SessionQueryResult?
+                val settingsParams = if (queryResult == null) null else {
+                    val settings = queryResult.session.settingsFragment
+                    val user = settings.user
                     val appFlags = user.appProps
-                    val c2 = user.contactMobile
-                    val country = CountryFormats.findCountryByPrefix(c2)
+                    val contactMobile = user.contactMobile
+                    val country = CountryFormats.findCountryByPrefix(contactMobile)
                     // When the contact number's prefix matches no known country, Senegal is used
                     // as the country.
                     val country1 = country ?: CountryConfig.senegal
-                    val l = zb.b_2.M(user.limits, c.preferences.value, false)
-                    val e = appFlags.showKycLimitsScreen
+                    val limits = zb.b_2.M(user.limits, settings.preferences.value, false)
+                    val showKycLimitsFlag = appFlags.showKycLimitsScreen
                     // An explicit showKycLimitsScreen flag wins; only when it is null does the
                     // check fall back to whether the country is in this fixed list.
-                    val z2 = e ?: listOf(*arrayOf(CountryConfig.senegal, CountryConfig.cote_divoire, CountryConfig.uganda, CountryConfig.mali, CountryConfig.burkinaFaso, CountryConfig.benin, CountryConfig.gambia, CountryConfig.togo, CountryConfig.niger, CountryConfig.sierraLeone)).contains(country1)
-                    val d = c.wallet
+                    val showKycLimits = showKycLimitsFlag ?: listOf(*arrayOf(CountryConfig.senegal, CountryConfig.cote_divoire, CountryConfig.uganda, CountryConfig.mali, CountryConfig.burkinaFaso, CountryConfig.benin, CountryConfig.gambia, CountryConfig.togo, CountryConfig.niger, CountryConfig.sierraLeone)).contains(country1)
+                    val wallet = settings.wallet
 
                     // A null isQa flag is passed on as false.
-                    SettingsParams(c, d.id, d.partnerOrg, country1, l, appFlags.nearbyAgentsInAppEnabled, user.nearbyAgentsMapUrl, appFlags.isQa ?: false, z2)
+                    SettingsParams(settings, wallet.id, wallet.partnerOrg, country1, limits, appFlags.nearbyAgentsInAppEnabled, user.nearbyAgentsMapUrl, appFlags.isQa ?: false, showKycLimits)
                 }
-                if (o2 != null) {
-                    downstream.emit(o2)
+                if (settingsParams != null) {
+                    downstream.emit(settingsParams)
                 }
             }
             23 -> {
-                val xo = (value as FragmentHandleFactory).data as SessionRefreshData?
-                val o2 = xo?.session?.data
-                if (o2 != null) {
-                    downstream.emit(o2)
+                val refreshData = (value as FragmentHandleFactory).data as SessionRefreshData?
+                val sessionData = refreshData?.session?.data
+                if (sessionData != null) {
+                    downstream.emit(sessionData)
                 }
             }
             24 -> {
                 val result = value as FetchResult
                 // Failures map to null and are dropped below, so only successful data reaches
                 // downstream.
-                val o2 = when (result) {
+                val data = when (result) {
                     is FetchSuccess -> result.data
                     is FetchFailure -> null
                 }
-                if (o2 != null) {
-                    downstream.emit(o2)
+                if (data != null) {
+                    downstream.emit(data)
                 }
             }
             25 -> {
-                val o3 = (value as List<*>).firstOrNull()
-                downstream.emit(o3)
+                val first = (value as List<*>).firstOrNull()
+                downstream.emit(first)
             }
             26 -> {
-                val ko2 = (value as FragmentHandleFactory).data as SessionRefreshData?
-                val o2 = ko2?.session?.data
-                if (o2 != null) {
-                    downstream.emit(o2)
+                val refreshData = (value as FragmentHandleFactory).data as SessionRefreshData?
+                val sessionData = refreshData?.session?.data
+                if (sessionData != null) {
+                    downstream.emit(sessionData)
                 }
             }
             27 -> {
                 throw UnsupportedOperationException("SendMoneyFlowTransform case 27 rebuilds a paging snapshot through merged lambdas (b1.w_2 22, dr.t_2 4, d2.k0_2 29) that no file of this version holds; nothing of this version builds the case")
             }
             28 -> {
-                val b4 = (value as Pair<*, *>).second
+                val second = (value as Pair<*, *>).second
                 // Only a non-null value is forwarded; null emits nothing.
-                if (b4 != null) {
-                    downstream.emit(b4)
+                if (second != null) {
+                    downstream.emit(second)
                 }
             }
             else -> {
-                val b4 = (value as LocationSelectorUiState).searchQuery
-                downstream.emit(b4)
+                val searchQuery = (value as LocationSelectorUiState).searchQuery
+                downstream.emit(searchQuery)
             }
         }
     }
