@@ -44,29 +44,29 @@ import kotlinx.coroutines.launch
  */
 class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int, val caseId: Int) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any? = when (caseId) {
-        0 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, PaymentActionCoroutine(b, false, null, 3)); Unit }
-        1 -> { val f1 = (this.receiver as BillOptionsListAdapter).viewModel.section; launchWorkflowForSubModel(f1, f1.navigation) { LinkedAccountTypeSelectAction(f1, false).invoke(this) }; Unit }
-        2 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, PaymentActionCoroutine(b, false, null, 5)); Unit }
-        3 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, TrendsOpenCoroutine(b, false, null, 0)); Unit }
-        4 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, PaymentActionCoroutine(b, false, null, 4)); Unit }
-        5 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true) { MultiActionSuspendLambda(b, false).invoke(this) }; Unit }
+        0 -> { val viewModel = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(viewModel, viewModel.navigation, true, PaymentActionCoroutine(viewModel, false, null, 3)); Unit }
+        1 -> { val section = (this.receiver as BillOptionsListAdapter).viewModel.section; launchWorkflowForSubModel(section, section.navigation) { LinkedAccountTypeSelectAction(section, false).invoke(this) }; Unit }
+        2 -> { val viewModel = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(viewModel, viewModel.navigation, true, PaymentActionCoroutine(viewModel, false, null, 5)); Unit }
+        3 -> { val viewModel = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(viewModel, viewModel.navigation, true, TrendsOpenCoroutine(viewModel, false, null, 0)); Unit }
+        4 -> { val viewModel = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(viewModel, viewModel.navigation, true, PaymentActionCoroutine(viewModel, false, null, 4)); Unit }
+        5 -> { val viewModel = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(viewModel, viewModel.navigation, true) { MultiActionSuspendLambda(viewModel, false).invoke(this) }; Unit }
         6 -> (this.receiver as UpdateWaveAppActivity).onBackPressed()
         7 -> (this.receiver as ActionController).onAction()
-        8 -> { val receiver = this.receiver as HomeMenuViewModel; val b = receiver.tooltipController; val f1 = receiver.analytics
-            f1.track("click more button", mapOf("feature" to "overflow menu", "screen" to "home"))
+        8 -> { val receiver = this.receiver as HomeMenuViewModel; val tooltipController = receiver.tooltipController; val analytics = receiver.analytics
+            analytics.track("click more button", mapOf("feature" to "overflow menu", "screen" to "home"))
             receiver.uiState.update { it.copy(showOverflow = true) }
-            val r0 = receiver.pendingTooltip
+            val pendingTooltip = receiver.pendingTooltip
             // A tooltip still pending when the overflow menu opens is dismissed and cleared, so it
             // is not shown on top of the menu and is not dismissed twice later.
             // Opening the menu is what the redirected tooltip pointed at: it is completed, which also
             // hides the menu's tooltips.
-            if (r0 != null) { b.dismissItem(r0); receiver.pendingTooltip = null }
+            if (pendingTooltip != null) { tooltipController.dismissItem(pendingTooltip); receiver.pendingTooltip = null }
             Unit
         }
         9 -> (this.receiver as HomeMenuViewModel).uiState.update { it.copy(showOverflow = false) }
-        10 -> { val receiver = this.receiver as MagicLinkTelvaRaRepository; val b = receiver.uiState.state.value.resendCooldown
+        10 -> { val receiver = this.receiver as MagicLinkTelvaRaRepository; val resendCooldown = receiver.uiState.state.value.resendCooldown
             // A new link may only be requested once the cooldown has run out.
-            if (b <= 0.seconds) {
+            if (resendCooldown <= 0.seconds) {
                 receiver.appComponent.logger().log("magic link security challenge: request a new magic link", null)
                 // The previous countdown is cancelled before a new one starts, so two countdowns
                 // never run at once and double-decrement the cooldown.
@@ -90,14 +90,14 @@ class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: St
         20 -> (this.receiver as PayBillInvoiceDetailViewModel).onConfirmClick()
         21 -> (this.receiver as PayBillInvoiceDetailViewModel).onBottomSheetDismissed()
         22 -> (this.receiver as BuyTicketViewModel).submit()
-        23 -> { val b = (this.receiver as BuyTicketViewModel).formViewModel; launchWorkflowForViewModel(b, b.navigation, true, SuspendBlock(b, null, 2)); Unit }
-        24 -> { val b = (this.receiver as BuyTicketViewModel).formViewModel; b.logger.log("Transport: switch stations clicked", null)
-            b.uiState.update { v -> if (v is SelectedPartnerState) { val c = v.fields
-                val dep = c.firstOrNull { it.key == "departure" }; val arr = c.firstOrNull { it.key == "arrival" }
+        23 -> { val formViewModel = (this.receiver as BuyTicketViewModel).formViewModel; launchWorkflowForViewModel(formViewModel, formViewModel.navigation, true, SuspendBlock(formViewModel, null, 2)); Unit }
+        24 -> { val formViewModel = (this.receiver as BuyTicketViewModel).formViewModel; formViewModel.logger.log("Transport: switch stations clicked", null)
+            formViewModel.uiState.update { v -> if (v is SelectedPartnerState) { val fields = v.fields
+                val dep = fields.firstOrNull { it.key == "departure" }; val arr = fields.firstOrNull { it.key == "arrival" }
                 // Departure and arrival swap selected ids; if one field is absent its partner gets
                 // a null selection. Matching is by equality, so two equal fields would both be
                 // rewritten.
-                v.copy(fields = c.map { when (it) { dep -> it.withSelectedId(arr?.selectedId); arr -> it.withSelectedId(dep?.selectedId); else -> it } }) } else v }
+                v.copy(fields = fields.map { when (it) { dep -> it.withSelectedId(arr?.selectedId); arr -> it.withSelectedId(dep?.selectedId); else -> it } }) } else v }
         }
         25 -> { val receiver = this.receiver as UssdTelvaRaActivity
             AppBase.getApp(receiver).logger().log("ussd security challenge: request phone permission", null)
