@@ -288,15 +288,15 @@ fun renderOffering(
         val horizontalPadding = 20f
         val spacing = 16f
         val column = ColumnLayoutSpec.top
-        val m = Alignment.Start
-        val columnSpec = ColumnLayout.measurePolicy(column, m, composer, 0)
-        val d = composer.compositeKeyHashCode
+        val columnAlignment = Alignment.Start
+        val columnSpec = ColumnLayout.measurePolicy(column, columnAlignment, composer, 0)
+        val keyHash = composer.compositeKeyHashCode
         // The 64-bit composite key is folded to an Int by XOR-ing its high and low halves. The
         // result is written to the node only when inserting or when it differs from the remembered
         // value.
-        val iXor = (d xor (d ushr 32)).toInt()
-        val k = composer.currentCompositionLocalMap
-        val ModifierC = ModifierFactory.materialize(
+        val columnHash = (keyHash xor (keyHash ushr 32)).toInt()
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnModifier = ModifierFactory.materialize(
             androidx.compose.foundation.layout.a_2.q(
                 androidx.compose.foundation.layout.a_2.o(Modifier.Companion, horizontalPadding, 0.0f, 2),
                 0.0f,
@@ -308,24 +308,24 @@ fun renderOffering(
             composer
         )
 
-        val DVar = ComposeUiNode.Constructor
+        val nodeConstructor = ComposeUiNode.Constructor
         // Each layout node is opened with startNode and then either created (first composition) or
         // reused. Measure policy, locals, key hash and modifier must be applied in this order
         // before any children are emitted.
         composer.startNode()
         if (composer.inserting) {
-            composer.createNode(DVar)
+            composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
         Updater<ComposeUiNode>(composer).set(columnSpec, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(k, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
         val function2 = ComposeUiNode.SetCompositeKeyHash
         // Store the composite key hash only when inserting or when it changed
-        if (composer.inserting || composer.rememberedValue() != iXor) {
-            StringBuilders.updateCompositeKey(iXor, composer, iXor, function2)
+        if (composer.inserting || composer.rememberedValue() != columnHash) {
+            StringBuilders.updateCompositeKey(columnHash, composer, columnHash, function2)
         }
-        Updater<ComposeUiNode>(composer).set(ModifierC, ComposeUiNode.SetModifier)
+        Updater<ComposeUiNode>(composer).set(columnModifier, ComposeUiNode.SetModifier)
 
         // This mirrors the weight argument check. With a constant 1.0f it can never fail.
         if (!(1.0f > 0.0)) {
@@ -343,7 +343,7 @@ fun renderOffering(
 
         composer.startNode()
         if (composer.inserting) {
-            composer.createNode(DVar)
+            composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
@@ -364,7 +364,7 @@ fun renderOffering(
         // Each bullet opens a column node and a row node. The two endReplaceableGroup(true) calls
         // at the end of the loop body close both, so the opens and closes must stay paired.
         for (terms in offering.bullets) {
-            val bulletColumn = ColumnLayout.measurePolicy(ColumnLayoutSpec.spacedBy(spacing), m, composer, 6)
+            val bulletColumn = ColumnLayout.measurePolicy(ColumnLayoutSpec.spacedBy(spacing), columnAlignment, composer, 6)
             val bulletKey = composer.compositeKeyHashCode
             val bulletHash = (bulletKey xor (bulletKey ushr 32)).toInt()
             val bulletLocals = composer.currentCompositionLocalMap
@@ -473,11 +473,11 @@ fun renderOffering(
         // Closes the weighted inner column opened before the icon.
         composer.endReplaceableGroup(true)
         ScopeUpdateScope2.spacer(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, horizontalPadding), composer)
-        val columnLayoutSpec = ColumnLayout.measurePolicy(ColumnLayoutSpec.spacedBy(12f), m, composer, 6)
-        val d2 = composer.compositeKeyHashCode
-        val buttonsHash = (d2 xor (d2 ushr 32)).toInt()
+        val columnLayoutSpec = ColumnLayout.measurePolicy(ColumnLayoutSpec.spacedBy(12f), columnAlignment, composer, 6)
+        val buttonsKeyHash = composer.compositeKeyHashCode
+        val buttonsHash = (buttonsKeyHash xor (buttonsKeyHash ushr 32)).toInt()
         val buttonsLocals = composer.currentCompositionLocalMap
-        val modifierVar2 = ModifierFactory.materialize(Modifier.Companion, composer)
+        val buttonsModifier = ModifierFactory.materialize(Modifier.Companion, composer)
 
         composer.startNode()
         if (composer.inserting) {
@@ -490,7 +490,7 @@ fun renderOffering(
         if (composer.inserting || composer.rememberedValue() != buttonsHash) {
             StringBuilders.updateCompositeKey(buttonsHash, composer, buttonsHash, ComposeUiNode.SetCompositeKeyHash)
         }
-        Updater<ComposeUiNode>(composer).set(modifierVar2, ComposeUiNode.SetModifier)
+        Updater<ComposeUiNode>(composer).set(buttonsModifier, ComposeUiNode.SetModifier)
 
         val offeringLoading = offering.loading
         // The primary button is disabled while the offering is loading, and its label lambda
@@ -555,29 +555,29 @@ fun renderPending(
     if (disposed and 147 == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val mO = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 20f, 0.0f, 2)
-        val m = androidx.compose.foundation.layout.a_2.q(mO, 0.0f, 0.0f, 0.0f, 32f, 7)
-        val m39 = Alignments.centerHorizontally
-        val columnSpec = ColumnLayout.measurePolicy(ColumnLayoutSpec.top, m39, composer, 48)
-        val d = composer.compositeKeyHashCode
-        val iXor = (d xor (d ushr 32)).toInt()
-        val k = composer.currentCompositionLocalMap
-        val ModifierC = ModifierFactory.materialize(m, composer)
+        val horizontalPadded = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 20f, 0.0f, 2)
+        val padded = androidx.compose.foundation.layout.a_2.q(horizontalPadded, 0.0f, 0.0f, 0.0f, 32f, 7)
+        val centerHorizontally = Alignments.centerHorizontally
+        val columnSpec = ColumnLayout.measurePolicy(ColumnLayoutSpec.top, centerHorizontally, composer, 48)
+        val keyHash = composer.compositeKeyHashCode
+        val columnHash = (keyHash xor (keyHash ushr 32)).toInt()
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnModifier = ModifierFactory.materialize(padded, composer)
 
-        val DVar = ComposeUiNode.Constructor
+        val nodeConstructor = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
-            composer.createNode(DVar)
+            composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
         Updater<ComposeUiNode>(composer).set(columnSpec, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(k, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
         val function2 = ComposeUiNode.SetCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != iXor) {
-            StringBuilders.updateCompositeKey(iXor, composer, iXor, function2)
+        if (composer.inserting || composer.rememberedValue() != columnHash) {
+            StringBuilders.updateCompositeKey(columnHash, composer, columnHash, function2)
         }
-        Updater<ComposeUiNode>(composer).set(ModifierC, ComposeUiNode.SetModifier)
+        Updater<ComposeUiNode>(composer).set(columnModifier, ComposeUiNode.SetModifier)
 
         val icon = state.icon
         // Known icon values map to drawables. UNKNOWN__ maps to null and hides the icon and its
