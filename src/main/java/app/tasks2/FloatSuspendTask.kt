@@ -22,18 +22,18 @@ import kotlin.jvm.internal.Ref
  * uses a BackgroundAdapter, and the other kinds use a FlowHost.
  */
 class FloatSuspendTask(
-    private val g1: Any?,
+    private val offsetHolder: Any?,
     private val scale: Float,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : SuspendLambda(4, completion as Continuation<Any?>?), ComposableItem {
     private var state = 0
     /**
-     * n holds the target, and p1 and p2 hold the scope and anchor set until the animation starts.
+     * The call's target, scope and anchor set, held until the animation starts.
      */
-    private var n: Any? = null
-    private var p1: Any? = null
-    private var p2: Any? = null
+    private var target: Any? = null
+    private var scope: Any? = null
+    private var anchors: Any? = null
 
     /**
      * A new task is created per call with the arguments stored in fields, because the state
@@ -41,29 +41,29 @@ class FloatSuspendTask(
      */
     override fun invoke(scope: Any?, anchors: Any?, target: Any?, completion: Any?): Any? = when (kind) {
         0 -> {
-            val task = FloatSuspendTask(g1 as BackgroundAdapter, scale, completion as Continuation<*>, 0)
-            task.p1 = scope
-            task.p2 = anchors
-            task.n = target
+            val task = FloatSuspendTask(offsetHolder as BackgroundAdapter, scale, completion as Continuation<*>, 0)
+            task.scope = scope
+            task.anchors = anchors
+            task.target = target
             task.invokeSuspend(Result.success(Unit))
         }
         else -> {
-            val task = FloatSuspendTask(g1 as FlowHost, scale, completion as Continuation<*>, 1)
-            task.p1 = scope
-            task.p2 = anchors
-            task.n = target
+            val task = FloatSuspendTask(offsetHolder as FlowHost, scale, completion as Continuation<*>, 1)
+            task.scope = scope
+            task.anchors = anchors
+            task.target = target
             task.invokeSuspend(Result.success(Unit))
         }
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? { return when (kind) {
         0 -> {
-            val adapter = g1 as BackgroundAdapter
+            val adapter = offsetHolder as BackgroundAdapter
             when (state) {
                 0 -> {
                     result.getOrThrow()
-                    val offer = p1 as OverdraftState
-                    val res = (p2 as AnchorSet).positionOf(n)
+                    val offer = scope as OverdraftState
+                    val res = (anchors as AnchorSet).positionOf(target)
                     // A target without an anchor position is not animated.
                     if (!res.isNaN()) {
                         val previous = Ref.FloatRef()
@@ -79,8 +79,8 @@ class FloatSuspendTask(
                         val listener = FloatPairListener(offer, previous, 1)
                         // Scope and anchors are released before suspending, so the paused task
                         // does not hold them.
-                        p1 = null
-                        p2 = null
+                        scope = null
+                        anchors = null
                         // state is set before the call so that a resume goes straight to branch 1.
                         state = 1
                         if (CoroutineUtils.animate(start, res, scale, spec, listener, this) === COROUTINE_SUSPENDED) {
@@ -94,12 +94,12 @@ class FloatSuspendTask(
             Unit
         }
         else -> {
-            val host = g1 as FlowHost
+            val host = offsetHolder as FlowHost
             when (state) {
                 0 -> {
                     result.getOrThrow()
-                    val offer = p1 as DragScope
-                    val res = (p2 as AnchorTable).positionOf(n)
+                    val offer = scope as DragScope
+                    val res = (anchors as AnchorTable).positionOf(target)
                     // A target without an anchor position is not animated.
                     if (!res.isNaN()) {
                         val previous = Ref.FloatRef()
@@ -109,8 +109,8 @@ class FloatSuspendTask(
                         val start = previous.element
                         val spec = DraggableDefaults.animationSpec
                         val listener = DragOffsetListener(4, offer, previous)
-                        p1 = null
-                        p2 = null
+                        scope = null
+                        anchors = null
                         state = 1
                         if (CoroutineUtils.animate(start, res, scale, spec, listener, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
