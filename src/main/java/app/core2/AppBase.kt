@@ -128,9 +128,9 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     ): Any?
 
     abstract fun supportCallerProvider(
-        genClient: MutableStateFlow<*>,
-        reqVariables: ContactSupportFlowName,
-        bgScope: CoroutineScope
+        loading: MutableStateFlow<*>,
+        flowName: ContactSupportFlowName,
+        scope: CoroutineScope
     ): CallLifecycleObserver2
 
     abstract suspend fun syncAccount(modifications: ActionsObserver, accountId: String?): Any?

@@ -43,29 +43,29 @@ class DelegatingInvoker(
         // mismatch throws ClassCastException at the first cast.
         when (delegateBinding) {
             2 -> {
-                val d = p1 as MutableStateFlow<Any?>
+                val loading = p1 as MutableStateFlow<Any?>
                 val flowName = p2 as ContactSupportFlowName
-                val title = p3 as CoroutineScope
+                val scope = p3 as CoroutineScope
 
-                return (receiver as AppBase).supportCallerProvider(d, flowName, title)
+                return (receiver as AppBase).supportCallerProvider(loading, flowName, scope)
             }
 
             3 -> {
-                val sendSmsVerificationFlow = p1 as MutableStateFlow<Any?>
+                val loading = p1 as MutableStateFlow<Any?>
                 val flowName = p2 as ContactSupportFlowName
-                val contentPadding = p3 as CoroutineScope
+                val scope = p3 as CoroutineScope
 
-                return (receiver as AppBase).supportCallerProvider(sendSmsVerificationFlow, flowName, contentPadding)
+                return (receiver as AppBase).supportCallerProvider(loading, flowName, scope)
             }
 
             // Bindings 0 and 5 share this branch, and it matches bindings 2 and 3 except for
             // parameter names.
             0, 5 -> {
-                val verificationFlow = p1 as MutableStateFlow<Any?>
-                val _customer = p2 as ContactSupportFlowName
-                val nav21 = p3 as CoroutineScope
+                val loading = p1 as MutableStateFlow<Any?>
+                val flowName = p2 as ContactSupportFlowName
+                val scope = p3 as CoroutineScope
 
-                return (receiver as AppBase).supportCallerProvider(verificationFlow, _customer, nav21)
+                return (receiver as AppBase).supportCallerProvider(loading, flowName, scope)
             }
 
             // p2 is never read here; p3 carries the coroutine continuation, so this branch
@@ -80,10 +80,10 @@ class DelegatingInvoker(
                     return suspend { source.convertRows(query, itemCount) }
                         .startCoroutineUninterceptedOrReturn(p3 as Continuation<Any?>)
                 }
-                val d = p1 as Record
-                val f2 = p3 as Continuation<Any?>
+                val record = p1 as Record
+                val completion = p3 as Continuation<Any?>
                 val dao = (receiver as RecordStore).dao
-                return DbRunner.perform(dao.database, RecordTask(17, d, dao), f2, true, false)
+                return DbRunner.perform(dao.database, RecordTask(17, record, dao), completion, true, false)
             }
 
             6 -> {

@@ -140,8 +140,8 @@ class CustomerApp : AppBase(), app.call.VoipApp {
     override suspend fun uploadFile(filename: String, password: String?, indexBundle: ActionsObserver, transform: Any?): Any? =
         password?.let { getAuthState().selectMobile(it) } != null
 
-    override fun supportCallerProvider(genClient: MutableStateFlow<*>, reqVariables: ContactSupportFlowName, bgScope: CoroutineScope): CallLifecycleObserver2 =
-        SupportCaller(genClient, reqVariables, bgScope)
+    override fun supportCallerProvider(loading: MutableStateFlow<*>, flowName: ContactSupportFlowName, scope: CoroutineScope): CallLifecycleObserver2 =
+        SupportCaller(loading, flowName, scope)
 
     /** True while the account is still signed in on this device. */
     override suspend fun syncAccount(modifications: ActionsObserver, accountId: String?): Any? =
