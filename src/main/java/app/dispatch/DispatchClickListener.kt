@@ -32,15 +32,15 @@ class DispatchClickListener(val target: Any, val kind: Int) :
     override fun onClick(di: DialogInterface, i: Int) {
         when (kind) {
             0 -> {
-                val d = target as ListPreferenceDialogFragment
+                val fragment = target as ListPreferenceDialogFragment
                 // The chosen index is stored before the dialog is dismissed, so it is already set
                 // when the dismiss is handled.
-                choose(d.preference as ListPreference, i)
+                choose(fragment.preference as ListPreference, i)
                 di.dismiss()
             }
             1 -> {
-                val f = target as ListPreferenceDialogFragmentCompat
-                choose(f.preference as ListPreference, i)
+                val fragment = target as ListPreferenceDialogFragmentCompat
+                choose(fragment.preference as ListPreference, i)
                 di.dismiss()
             }
             2 -> (target as ComposeLambda).invoke(di, i)
@@ -56,8 +56,8 @@ class DispatchClickListener(val target: Any, val kind: Int) :
             // ends the prompt through the dialog's public onCancel (reported as cancelled by the user).
             6 -> (target as FingerprintDialogFragment).onCancel(di)
             else -> {
-                val l = target as ChoiceClickHandler
-                l.onClick(di, i)
+                val handler = target as ChoiceClickHandler
+                handler.onClick(di, i)
                 // The handler runs before the dismiss, so it sees the dialog still showing.
                 di.dismiss()
             }
