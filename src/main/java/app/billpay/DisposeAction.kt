@@ -24,13 +24,13 @@ internal class DisposeAction(val key: Any?, val key2: Any?, val field: Any?, val
     override fun dispose() {
         when (actionId) {
             0 -> {
-                val y = key as OrderedMapHolder?
-                if (y != null) {
+                val holder = key as OrderedMapHolder?
+                if (holder != null) {
                     val key = key2 as BillField
                     val stale = field as RequestHelper
                     // Only drop the entry if it still belongs to this effect.
-                    if (y.entries[key.id] == stale)
-                        y.entries.remove(key.id)
+                    if (holder.entries[key.id] == stale)
+                        holder.entries.remove(key.id)
                 }
             }
             1 -> {
@@ -50,13 +50,13 @@ internal class DisposeAction(val key: Any?, val key2: Any?, val field: Any?, val
                 }
             }
             2 -> {
-                val x = key as ResultHolder
-                val stop = x.registries.remove(key2)
+                val holder = key as ResultHolder
+                val removed = holder.registries.remove(key2)
                 val stale = field as ResultEntry
                 // Saves state only if the removed registry is this effect's own entry; an empty
                 // save removes any older saved value instead of storing nothing.
-                if (stop === stale) {
-                    val entries = x.states
+                if (removed === stale) {
+                    val entries = holder.states
                     val vals = stale.save()
                     if (vals.isNotEmpty())
                         entries[key2] = vals
@@ -65,11 +65,11 @@ internal class DisposeAction(val key: Any?, val key2: Any?, val field: Any?, val
                 }
             }
             else -> {
-                val x = key as SnapshotStateList<Any?>
+                val list = key as SnapshotStateList<Any?>
                 // Removes key2 from both the list and the store entry, with no ownership check.
-                x.remove(key2)
-                val miss = field as StoreEntry
-                miss.entries.remove(key2)
+                list.remove(key2)
+                val entry = field as StoreEntry
+                entry.entries.remove(key2)
             }
         }
     }
