@@ -33,21 +33,21 @@ class FunctionDelegateAdapter : FlowCollector<Any?>, FunctionAdapter {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val v = value as Boolean
-                val s = delegate as View
-                val targetAlpha = if (v) 1.0f else 0.0f
-                val wasVisible = s.visibility == View.VISIBLE
-                val alphaChanged = s.alpha != targetAlpha
+                val visible = value as Boolean
+                val view = delegate as View
+                val targetAlpha = if (visible) 1.0f else 0.0f
+                val wasVisible = view.visibility == View.VISIBLE
+                val alphaChanged = view.alpha != targetAlpha
                 // Nothing animates when visibility and alpha already match the target.
-                if (wasVisible != v || alphaChanged) {
+                if (wasVisible != visible || alphaChanged) {
                     // Starting a hidden view from zero alpha makes it fade in rather than pop in.
-                    if (s.visibility != View.VISIBLE && v) {
-                        s.alpha = 0.0f
+                    if (view.visibility != View.VISIBLE && visible) {
+                        view.alpha = 0.0f
                     }
                     // The view stays visible while fading out; the end action receives the target
                     // flag.
-                    s.visibility = View.VISIBLE
-                    s.animate().alpha(targetAlpha).withEndAction(ActionRunnable(s, v))
+                    view.visibility = View.VISIBLE
+                    view.animate().alpha(targetAlpha).withEndAction(ActionRunnable(view, visible))
                 }
             }
             1 -> {
