@@ -136,8 +136,8 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             20 -> throw UnsupportedOperationException("DispatchRunnable kind 20: widget.DocumentClickReference is in no file")
             21 -> (target as Toolbar).showOverflowMenu()
             22 -> {
-                val f = target as DialogFragment
-                f.dialog?.let { f.onDismiss(it) }
+                val fragment = target as DialogFragment
+                fragment.dialog?.let { fragment.onDismiss(it) }
             }
             // The fragment library's obfuscated internals (app.layout2.S0, Fragment.l(), d_2.z(true)):
             // not evident which, and their members are package-private.

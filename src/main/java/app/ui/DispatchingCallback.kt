@@ -247,10 +247,10 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
             16 -> {
                 val scope = first as CoroutineScope
                 val clipboard = second as Clipboard
-                val q = p1 as TextQuery
+                val query = p1 as TextQuery
                 // Undispatched start runs the task in the caller's frame up to its first
                 // suspension.
-                scope.launch(start = CoroutineStart.UNDISPATCHED, block = CoroutineTask(clipboard, q, null, 25))
+                scope.launch(start = CoroutineStart.UNDISPATCHED, block = CoroutineTask(clipboard, query, null, 25))
                 return Unit
             }
             17 -> {
