@@ -164,11 +164,11 @@ class CoroutineCaseLambda(
             }
 
             3 -> {
-                val accessTokenResponse = p1 as WalletData
+                val walletData = p1 as WalletData
                 val amount = p2 as CurrencyAmount?
-                val creditAccountId = captured as OverdraftViewModel
-                val creditAccount = accessTokenResponse.wallet.creditAccount.overdraft
-                if (isOverdraftAvailable(creditAccount, creditAccountId.accountId)) {
+                val viewModel = captured as OverdraftViewModel
+                val creditAccount = walletData.wallet.creditAccount.overdraft
+                if (isOverdraftAvailable(creditAccount, viewModel.accountId)) {
                     val overdraft = creditAccount.details
                     if (overdraft == null) {
                         OverdraftUiState()
@@ -183,7 +183,7 @@ class CoroutineCaseLambda(
                         if (outstandingBalance == null) {
                             OverdraftUiState()
                         } else {
-                            val debitAccountBalance = accessTokenResponse.wallet.mainAccount.balance
+                            val debitAccountBalance = walletData.wallet.mainAccount.balance
                             // The part of the entered amount that goes beyond the balance but stays within the overdraft
                             val availableCredit =
                                 if (amount != null && amount.currency == debitAccountBalance.currency &&
@@ -307,7 +307,7 @@ class CoroutineCaseLambda(
             }
 
             6 -> {
-                val creditLine = p1 as ScratchCardPropsFragment
+                val fragment = p1 as ScratchCardPropsFragment
                 val date = p2 as Date?
                 val viewModel = captured as ScratchCardRewardsViewModel
                 // Only logs; the fragment passes through unchanged.
@@ -319,7 +319,7 @@ class CoroutineCaseLambda(
                         date
                     )
                 }
-                creditLine
+                fragment
             }
 
             7 -> {
@@ -327,11 +327,11 @@ class CoroutineCaseLambda(
             }
 
             else -> {
-                val currentCurrency = p1 as BigDecimal?
+                val amount = p1 as BigDecimal?
                 val linkedAccountField = p2 as LinkedAccountTypeFragment
                 // Direction selects which limit formula applies to the entered amount.
-                val linkedAccountFormType = (captured as LinkedAccountTransferViewModel).params
-                (when (linkedAccountFormType.direction) {
+                val params = (captured as LinkedAccountTransferViewModel).params
+                (when (params.direction) {
                     is LinkedAccountTransferDirection.TO_WALLET -> {
                         linkedAccountField.toWalletLimit?.formula
                     }
@@ -348,16 +348,16 @@ class CoroutineCaseLambda(
                     else -> throw NoWhenBranchMatchedException()
                 }?.let { limitData ->
                     CurrencyAmount(
-                        currency = linkedAccountFormType.currency,
+                        currency = params.currency,
                         amount = limitData.expression.evaluate(
                             Collections.singletonMap(
                                 "amount",
-                                currentCurrency
+                                amount
                             )
                         ),
                     )
                 } ?: CurrencyAmount(
-                    currency = linkedAccountFormType.currency,
+                    currency = params.currency,
                     amount = BigDecimal.ZERO,
                 ))
             }
