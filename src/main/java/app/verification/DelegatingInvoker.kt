@@ -156,11 +156,11 @@ class DelegatingInvoker(
 
             else -> {
                 // Any unlisted binding expects a CustomerApp receiver, not AppBase.
-                val verificationFlow = p1 as MutableStateFlow<Any?>
-                val _customer = p2 as ContactSupportFlowName
-                val nav21 = p3 as CoroutineScope
+                val loading = p1 as MutableStateFlow<Any?>
+                val flowName = p2 as ContactSupportFlowName
+                val scope = p3 as CoroutineScope
 
-                return (receiver as CustomerApp).supportCallerProvider(verificationFlow, _customer, nav21)
+                return (receiver as CustomerApp).supportCallerProvider(loading, flowName, scope)
             }
         }
     }
