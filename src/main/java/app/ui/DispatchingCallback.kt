@@ -153,10 +153,10 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
             }
             7 -> {
                 val callback = first as (Boolean) -> Unit
-                val lvm = second as HapticFeedback
+                val hapticFeedback = second as HapticFeedback
                 val checked = p1 as Boolean
                 callback(checked)
-                lvm.performHapticFeedback(HapticFeedbackType(0))
+                hapticFeedback.performHapticFeedback(HapticFeedbackType(0))
                 return Unit
             }
             8 -> {
@@ -204,12 +204,12 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
                 return Unit
             }
             11 -> {
-                val action = first as AnimatedFloat
+                val animatedValue = first as AnimatedFloat
                 val holder = second as FloatHolder
                 val scopeReceiver = p1 as LayerScope
                 // The animated value is scaled by the holder's current value; 0.5 times 0.8 sets a
                 // fraction of 0.4.
-                val obj = (action.getValue() as Number).toFloat() * holder.currentValue()
+                val obj = (animatedValue.getValue() as Number).toFloat() * holder.currentValue()
                 scopeReceiver.setFraction(obj)
                 return Unit
             }
@@ -231,9 +231,9 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
                 return Unit
             }
             14 -> {
-                val action = first as ItemRepositoryHolder
+                val holder = first as ItemRepositoryHolder
                 val listener = second as ItemListener
-                action.dispatch(listener)
+                holder.dispatch(listener)
                 return Unit
             }
             15 -> {
@@ -265,9 +265,9 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
                 // Adds the copy and select-all entries to the text context menu.
                 val state = first as TextFieldState
                 val context = second as Context
-                val close = p1 as TextSelectionManager
-                close.separator()
-                val node = close.items
+                val selectionManager = p1 as TextSelectionManager
+                selectionManager.separator()
+                val node = selectionManager.items
                 @Suppress("UNUSED_VARIABLE") val type = AutofillType.Autofill
                 val hasSelection = state.canCopy()
                 val collapsedSelection = SelectionCallback(state, 5)
@@ -299,7 +299,7 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
                     val title = selectAllResources.getString(android.R.string.selectAll)
                     node.add(TextSpan(title, selectAllHandler, android.R.attr.actionModeSelectAllDrawable, MenuItemKey.selectAll))
                 }
-                close.separator()
+                selectionManager.separator()
                 return Unit
             }
             19 -> {
@@ -419,12 +419,12 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
                 return Unit
             }
             27 -> {
-                val node = first as View
+                val view = first as View
                 val state = second as MutableState<Boolean>
-                val listener = GlobalLayoutObserver(node, state)
-                node.viewTreeObserver.addOnGlobalLayoutListener(listener)
+                val listener = GlobalLayoutObserver(view, state)
+                view.viewTreeObserver.addOnGlobalLayoutListener(listener)
                 // The returned disposal is built from the view and listener for later removal.
-                return EffectDisposal(node, listener)
+                return EffectDisposal(view, listener)
             }
             else -> {
                 val color = first as PackedColor
