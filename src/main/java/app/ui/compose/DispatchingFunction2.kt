@@ -322,10 +322,10 @@ class DispatchingFunction2(
             Unit
         }
         23 -> {
-            val coordinator = target as SliderState
+            val sliderState = target as SliderState
             val before = p1 as Float
             // material3's SliderState has no `callback`: another version's swipe seek.
-            throw UnsupportedOperationException("DispatchingFunction2 23: another version's slider seek of $coordinator to $before")
+            throw UnsupportedOperationException("DispatchingFunction2 23: another version's slider seek of $sliderState to $before")
             Unit
         }
         24 -> {

@@ -79,14 +79,14 @@ class SuspendActionCoroutine(
                 throw UnsupportedOperationException("the merchant pay screen of another version: $target")
             }
             5 -> {
-                val coroutine = target as PersonalHomeViewModel
-                coroutine.refresh()
+                val viewModel = target as PersonalHomeViewModel
+                viewModel.refresh()
             }
             6 -> {
-                val authService = target as UpdateViewModel
+                val viewModel = target as UpdateViewModel
                 // Returns only the data part of the query result; every other case returns Unit.
                 // (Another version's: this version's UpdateViewModel runs no query.)
-                throw UnsupportedOperationException("the update query of another version: $authService")
+                throw UnsupportedOperationException("the update query of another version: $viewModel")
             }
             else -> {
                 val kyc = target as KycViewModel
