@@ -239,8 +239,8 @@ class ContinuationLambda2(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val apolloClient = target as PayBillViewModel3
-                        val client = apolloClient.client
+                        val viewModel = target as PayBillViewModel3
+                        val client = viewModel.client
                         val mutation = action as GetBillTypePromotionInfoMutation
                         var currentLabel = 1
                         this.label = currentLabel
@@ -260,7 +260,7 @@ class ContinuationLambda2(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val ctx = target as ValueCollector
+                        val collector = target as ValueCollector
                         val missing = MarkerHolder.MISSING
                         val element = callbacks.element
                         // MISSING marks that no value has been stored; it is emitted as null
@@ -268,7 +268,7 @@ class ContinuationLambda2(
                         val value = if (element === missing) null else element
                         var currentLabel = 1
                         this.label = currentLabel
-                        if (ctx.emit(value, this) === COROUTINE_SUSPENDED) {
+                        if (collector.emit(value, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -373,8 +373,8 @@ class ContinuationLambda2(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val binding = target as SelfieRepository
-                        val apiClient = binding.client
+                        val repository = target as SelfieRepository
+                        val apiClient = repository.client
                         val query = action as LanneVikQuery
                         var currentLabel = 1
                         this.label = currentLabel
