@@ -118,8 +118,8 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
 
     abstract val eventLogger: AnalyticsSink
     abstract suspend fun fetchRemoteData(user: ActionsObserver, account: MutableStateFlow<*>): Any?
-    abstract fun createApolloDi(t: String?, pid: String?, country: Country): ApolloDi
-    abstract fun onSessionUpdate(exeCtx: AppPropsData?)
+    abstract fun createApolloDi(mobile: String?, sessionToken: String?, country: Country): ApolloDi
+    abstract fun onSessionUpdate(props: AppPropsData?)
     abstract suspend fun uploadFile(
         filename: String,
         password: String?,

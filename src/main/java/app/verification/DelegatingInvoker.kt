@@ -107,11 +107,11 @@ class DelegatingInvoker(
             }
 
             4 -> {
-                val res = p1 as String?
-                val callback = p2 as String?
-                val trailingIcon = p3 as Country
+                val mobile = p1 as String?
+                val sessionToken = p2 as String?
+                val country = p3 as Country
 
-                return (receiver as AppBase).createApolloDi(res, callback, trailingIcon)
+                return (receiver as AppBase).createApolloDi(mobile, sessionToken, country)
             }
 
             7 -> {

@@ -124,12 +124,12 @@ class CustomerApp : AppBase(), app.call.VoipApp {
 
     override fun performanceClass(): AnimationSpeed = getRepository()
 
-    /** The GraphQL client of an account (its mobile [t] and session token [pid]), or the guest one. */
-    override fun createApolloDi(t: String?, pid: String?, country: Country): ApolloDi =
-        ApolloDi(this, pid, t, country)
+    /** The GraphQL client of an account (its [mobile] and [sessionToken]), or the guest one. */
+    override fun createApolloDi(mobile: String?, sessionToken: String?, country: Country): ApolloDi =
+        ApolloDi(this, sessionToken, mobile, country)
 
-    override fun onSessionUpdate(exeCtx: AppPropsData?) {
-        appProps.value = exeCtx
+    override fun onSessionUpdate(props: AppPropsData?) {
+        appProps.value = props
     }
 
     /** Unlocks the lock screen: the selected account's session is there to resume. */
