@@ -742,7 +742,7 @@ public class CoroutineStepRunner(
             }
             26 -> setUpBillerList(value)
             27 -> getSearchPresentation(value)
-            28 -> reloadBiller(value)
+            28 -> collectPageEvent(value)
             else -> {
                 val collector = first as FlowCollector<Any?>
                 val transformed = (value as z5.x0_2).b(second as eo.v_2)
@@ -878,18 +878,18 @@ public class CoroutineStepRunner(
         z5.m1_2.b(first as z5.m1_2, second as z5.m0_2, value as z5.w_2)
     }
 
-    private suspend fun reloadBiller(value: Any?) {
-        val pagingData = value as PageEvent<*>
+    private suspend fun collectPageEvent(value: Any?) {
+        val event = value as PageEvent<*>
         // Logs each page only when verbose logging is enabled for the Paging tag.
         if (Build.ID != null && Log.isLoggable("Paging", 2)) {
-            Log.v("Paging", "Collected $pagingData", null)
+            Log.v("Paging", "Collected $event", null)
         }
-        val items = first as PagingDataPresenter<*>
-        // The update runs in the context carried by the items object, and this collector suspends
+        val presenter = first as PagingDataPresenter<*>
+        // The update runs in the context carried by the presenter, and this collector suspends
         // until it finishes.
         // PagingDataPresenter's main context and page store are private: a presenter takes its
         // page events only through its public collectFrom(PagingData), which holds this body.
-        throw UnsupportedOperationException("$items presents the page events of ${second as PagingData<*>} only through collectFrom")
+        throw UnsupportedOperationException("$presenter presents the page events of ${second as PagingData<*>} only through collectFrom")
     }
 
     // Emits START once, when the subscriber count first becomes positive
