@@ -124,9 +124,9 @@ class SwitchFunction0(
             }
             12 -> {
                 val onDecline = first as Function1<HistoryEntryId, Unit>
-                val request = second as HistoryEntryRow
+                val row = second as HistoryEntryRow
                 // The callback takes the entry id wrapped in HistoryEntryId, not the row itself.
-                onDecline.invoke(HistoryEntryId(request.entryId))
+                onDecline.invoke(HistoryEntryId(row.entryId))
             }
             13 -> {
                 val onClick = first as Function1<CardActionItem, Unit>
@@ -164,9 +164,9 @@ class SwitchFunction0(
                 onClick.invoke(bundle)
             }
             20 -> {
-                val resultLauncher = first as Function1<AirtimeBundleBillConfiguration.BundleCategory, Unit>
-                val action = second as AirtimeBundleBillConfiguration.BundleCategory
-                resultLauncher.invoke(action)
+                val onCategorySelect = first as Function1<AirtimeBundleBillConfiguration.BundleCategory, Unit>
+                val category = second as AirtimeBundleBillConfiguration.BundleCategory
+                onCategorySelect.invoke(category)
             }
             21 -> {
                 val onItemClick = first as Function1<Any?, Unit>
