@@ -27,13 +27,13 @@ public final class PartnerFlowCollector implements Flow {
 
     public final ParamsProvider session;
 
-    public PartnerFlowCollector(Flow obj, PartnerOrg event, ParamsProvider session, Country country, int i, int variant) {
+    public PartnerFlowCollector(Flow upstream, PartnerOrg partner, ParamsProvider session, Country country, int index, int variant) {
         this.variant = variant;
-        this.upstream = obj;
-        this.partner = event;
+        this.upstream = upstream;
+        this.partner = partner;
         this.session = session;
         this.country = country;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // kotlinx.coroutines.flow.Flow
@@ -44,10 +44,10 @@ public final class PartnerFlowCollector implements Flow {
               // Upstream must be a qs.u_2; any other Flow makes this cast throw.
               Flow iVar = this.upstream;
               int i = this.index;
-              PartnerOrg event = this.partner;
+              PartnerOrg partner = this.partner;
               ParamsProvider session = this.session;
               Country country = this.country;
-              Object e = iVar.collect(new ReceiptMapper(flowCollector, event, session, country, i, 0), continuation);
+              Object e = iVar.collect(new ReceiptMapper(flowCollector, partner, session, country, i, 0), continuation);
               // Suspension is passed up unchanged; any other return counts as completion and
               // becomes Unit.
               if (e != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -57,10 +57,10 @@ public final class PartnerFlowCollector implements Flow {
             default:
               Flow iVar2 = this.upstream;
               int i2 = this.index;
-              PartnerOrg event2 = this.partner;
+              PartnerOrg partner2 = this.partner;
               ParamsProvider session2 = this.session;
               Country country2 = this.country;
-              Object e2 = iVar2.collect(new ReceiptMapper(flowCollector, event2, session2, country2, i2, 1), continuation);
+              Object e2 = iVar2.collect(new ReceiptMapper(flowCollector, partner2, session2, country2, i2, 1), continuation);
               if (e2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return Unit.INSTANCE;
               }
