@@ -157,25 +157,25 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             7 -> {
                 val fragment = firstCapture as FxCurrencyFragment
-                val executionContext = secondCapture as Country
-                val ownerId = thirdCapture as FxConverterState
-                CoroutineUtils.currencyScreen(fragment, executionContext, ownerId, composer as Composer, updateChangedFlags(1))
+                val country = secondCapture as Country
+                val state = thirdCapture as FxConverterState
+                CoroutineUtils.currencyScreen(fragment, country, state, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             8 -> {
-                val composable1 = firstCapture as FxCurrencyFragment
-                val composable2 = secondCapture as Country
-                val composable3 = thirdCapture as Function0<Unit>
-                CoroutineUtils.currencyPicker(composable1, composable2, composable3, composer as Composer, updateChangedFlags(1))
+                val currency = firstCapture as FxCurrencyFragment
+                val country = secondCapture as Country
+                val onClick = thirdCapture as Function0<Unit>
+                CoroutineUtils.currencyPicker(currency, country, onClick, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             9 -> {
                 val currencyFragment = firstCapture as FxCurrencyFragment
-                val marker2 = secondCapture as Country
+                val country = secondCapture as Country
                 val modifier = thirdCapture as Modifier
                 // Calls here use 385 instead of 1. Keep each constant with its own target when you
                 // move cases around.
-                CoroutineUtils.currencyItem(currencyFragment, marker2, modifier, composer as Composer, updateChangedFlags(385))
+                CoroutineUtils.currencyItem(currencyFragment, country, modifier, composer as Composer, updateChangedFlags(385))
                 return Unit
             }
             10 -> {
@@ -187,16 +187,16 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             11 -> {
                 val transportPickerModel = firstCapture as TransportPickerModel
-                val mutation = secondCapture as Function0<Unit>
-                val composer2 = thirdCapture as Function1<Any?, Unit>
-                wa_2.compose(composer as Composer) { TransportPicker(transportPickerModel, mutation, composer2) }
+                val onDismissPopup = secondCapture as Function0<Unit>
+                val onSelectTransport = thirdCapture as Function1<Any?, Unit>
+                wa_2.compose(composer as Composer) { TransportPicker(transportPickerModel, onDismissPopup, onSelectTransport) }
                 return Unit
             }
             12 -> {
                 val receiptState = firstCapture as ReceiptUiState
-                val executionContext2 = secondCapture as Function0<Unit>
+                val onAction = secondCapture as Function0<Unit>
                 val onDismiss = thirdCapture as Function1<Any?, Unit>
-                CardComposables.receiptDetails(receiptState, executionContext2, onDismiss, composer as Composer, updateChangedFlags(1))
+                CardComposables.receiptDetails(receiptState, onAction, onDismiss, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             13 -> {
@@ -207,10 +207,10 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 return Unit
             }
             14 -> {
-                val tag = firstCapture as AccountSectionGroup
-                val onDismiss = secondCapture as AppHelper
-                val marker3 = thirdCapture as Modifier
-                AnnouncementScreen.showAnnouncements(tag, onDismiss, marker3, composer as Composer, updateChangedFlags(1))
+                val sectionGroup = firstCapture as AccountSectionGroup
+                val helper = secondCapture as AppHelper
+                val modifier = thirdCapture as Modifier
+                AnnouncementScreen.showAnnouncements(sectionGroup, helper, modifier, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             15 -> {
@@ -259,17 +259,17 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             // capture site still compiles and still passes the casts. Only the displayed order
             // would change.
             18 -> {
-                val context = firstCapture as Modifier
-                val context8 = secondCapture as TemplateReceiptField
-                val f1 = thirdCapture as TemplateReceiptField
-                wa_2.compose(composer as Composer) { DetailPair(context, context8, f1) }
+                val modifier = firstCapture as Modifier
+                val fieldLeft = secondCapture as TemplateReceiptField
+                val fieldRight = thirdCapture as TemplateReceiptField
+                wa_2.compose(composer as Composer) { DetailPair(modifier, fieldLeft, fieldRight) }
                 return Unit
             }
             19 -> {
-                val handler5 = firstCapture as BalanceHeader
-                val scaffold = secondCapture as Function1<Any?, Unit>
-                val executionContext8 = thirdCapture as Function1<Any?, Unit>
-                wa_2.compose(composer as Composer) { ScratchCard(handler5, scaffold, executionContext8) }
+                val header = firstCapture as BalanceHeader
+                val onClick = secondCapture as Function1<Any?, Unit>
+                val onVisible = thirdCapture as Function1<Any?, Unit>
+                wa_2.compose(composer as Composer) { ScratchCard(header, onClick, onVisible) }
                 return Unit
             }
             // Both leading captures are Strings, so the cast cannot catch a swapped label and
