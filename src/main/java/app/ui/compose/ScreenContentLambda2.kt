@@ -282,10 +282,10 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 return Unit
             }
             21 -> {
-                val extraCuracy = firstCapture as EditUnlockDateUiState
-                val ownerId3 = secondCapture as Function0<Unit>
+                val state = firstCapture as EditUnlockDateUiState
+                val onNext = secondCapture as Function0<Unit>
                 val onClose = thirdCapture as Function0<Unit>
-                StringResources.EditUnlockDateScreen(extraCuracy, ownerId3, onClose, composer as Composer, updateChangedFlags(1))
+                StringResources.EditUnlockDateScreen(state, onNext, onClose, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             22 -> {
@@ -297,9 +297,9 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             23 -> {
                 val belteMexState = firstCapture as BelteMexState
-                val composable = secondCapture as Function0<Unit>
-                val onSecondary = thirdCapture as Function0<Unit>
-                BundleActionButton.approvalButtons(belteMexState, composable, onSecondary, composer as Composer, updateChangedFlags(1))
+                val onApprove = secondCapture as Function0<Unit>
+                val onDecline = thirdCapture as Function0<Unit>
+                BundleActionButton.approvalButtons(belteMexState, onApprove, onDecline, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             24 -> {
@@ -311,9 +311,9 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             25 -> {
                 val b2bNudgeSheetData = firstCapture as B2bNudgeSheetData
-                val multipleTraveler = secondCapture as Function0<Unit>
-                val responseCode = thirdCapture as Function0<Unit>
-                ComposeHelpers.ActionCard(b2bNudgeSheetData, multipleTraveler, responseCode, composer as Composer, updateChangedFlags(1))
+                val onConfirm = secondCapture as Function0<Unit>
+                val onDismiss = thirdCapture as Function0<Unit>
+                ComposeHelpers.ActionCard(b2bNudgeSheetData, onConfirm, onDismiss, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             26 -> {
@@ -336,8 +336,8 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 val subtitle = secondCapture as String
                 // The third capture is a composable-shaped Function2 of Composer and Int. The cast
                 // is unchecked, so the generic parameter types are not verified here.
-                val key = thirdCapture as Function2<Composer, Int, Unit>
-                wa_2.compose(composer as Composer) { showHeader(title, subtitle, key) }
+                val content = thirdCapture as Function2<Composer, Int, Unit>
+                wa_2.compose(composer as Composer) { showHeader(title, subtitle, content) }
                 return Unit
             }
             else -> {
@@ -345,9 +345,9 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 // at runtime beyond the raw arity interface. A wrong lambda shape fails only when
                 // it is called.
                 val scratchCardReferralUIState = firstCapture as ScratchCardReferralUIState
-                val invoke = secondCapture as Function1<Any?, Unit>
-                val id22 = thirdCapture as Function0<Unit>
-                ScratchCardReferralUi.referralContent(scratchCardReferralUIState, invoke, id22, composer as Composer, updateChangedFlags(1))
+                val onInvite = secondCapture as Function1<Any?, Unit>
+                val onBack = thirdCapture as Function0<Unit>
+                ScratchCardReferralUi.referralContent(scratchCardReferralUIState, onInvite, onBack, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
         }
