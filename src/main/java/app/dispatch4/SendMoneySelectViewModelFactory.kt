@@ -34,7 +34,7 @@ class SendMoneySelectViewModelFactory(
         val repository =
             ContactRepository(activity, country, filterOnCountries, transactionTypes)
         val callbacks = RecipientPickerCallbacks(activity)
-        val e = AnalyticsWrapper(
+        val analytics = AnalyticsWrapper(
             AppBase.getApp(activity).eventLogger,
             "send",
             "send contact select"
@@ -45,7 +45,7 @@ class SendMoneySelectViewModelFactory(
             repository,
             params,
             callbacks,
-            e
+            analytics
         ) as T
     }
 }

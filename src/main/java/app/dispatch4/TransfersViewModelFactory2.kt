@@ -21,12 +21,12 @@ class TransfersViewModelFactory2(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val overdraftPrefs = AppBase.getApp(activity).overdraftPrefs()
         val session1 = appComponent.getSession()
-        val e = AppBase.getApp(activity).eventLogger
+        val eventLogger = AppBase.getApp(activity).eventLogger
         return OverdraftViewModel(
             session1,
             overdraftPrefs,
             OverdraftEntryPoint.TRANSFERS,
-            e,
+            eventLogger,
             (AppBase.getApp(activity) as CustomerApp).notificationPost
         ) as T
     }
