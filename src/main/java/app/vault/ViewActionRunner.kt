@@ -174,8 +174,8 @@ class ViewActionRunner(
         val viewModel = receiver as BaloonInsuranceDetailsViewModel
         val baloonSupportInfo = viewModel.uiState.value.baloonSupportInfo
         if (baloonSupportInfo != null) {
-          val p1 = baloonSupportInfo.portalUrl
-          val coroutine = AttestationUrlHandler(viewModel, p1, null, 1)
+          val portalUrl = baloonSupportInfo.portalUrl
+          val coroutine = AttestationUrlHandler(viewModel, portalUrl, null, 1)
           viewModel.viewModelScope.launch(block = coroutine)
         }
       }
