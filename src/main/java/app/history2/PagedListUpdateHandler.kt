@@ -27,10 +27,10 @@ class PagedListUpdateHandler(
             0 -> {
                     val arg1 = value0 as HistoryEntry
                     val arg2 = (value1 as Number).toInt()
-                    val km = a as TransactionSearchViewModel
+                    val viewModel = a as TransactionSearchViewModel
                     // The integer argument is passed on to the receipt opener as given, and the
                     // launch runs inside the view model's workflow handling.
-                    launchWorkflowForViewModel(km, km.contentHandler, true, ReceiptOpener(km, arg1, arg2, null))
+                    launchWorkflowForViewModel(viewModel, viewModel.contentHandler, true, ReceiptOpener(viewModel, arg1, arg2, null))
                 }
 
             1 -> {
