@@ -157,9 +157,9 @@ class SwitchingAction(
         13 -> (first as Function1<Any, Unit>).invoke(second as BannerStyle)
         14 -> (first as Function1<Any, Unit>).invoke((second as ScratchCardReferralUIState).instructions)
         15 -> {
-            val reward = first as ScratchCardRewardsScreenCallbacks
+            val callbacks = first as ScratchCardRewardsScreenCallbacks
             val path = second as RewardsPathState
-            reward.onRewardsPathClicked.invoke(path)
+            callbacks.onRewardsPathClicked.invoke(path)
         }
         16 -> {
             val viewModel = first as ScratchCardsRewardsViewModel
