@@ -367,11 +367,11 @@ class VerificationStepRouter(
                 // fails with a ClassCastException unless the value is a list of
                 // BillFieldViewModel.
                 val transformed = value as List<BillFieldViewModel>
-                val ds = transformed.map {
+                val options = transformed.map {
                     OptionItem(it.field.id, it.label, it)
                 }
 
-                collector.emit(ds)
+                collector.emit(options)
             }
         }
     }
