@@ -120,9 +120,9 @@ fun renderFareDetails(selectedFare: FlightFare) {
                 // This flattens every group into one list, keeping group order and then amenity
                 // order within each group. Empty groups add nothing.
                 val fareAmenities = ArrayList<Amenity>()
-                for (i in selectedFare.amenityGroups) {
-                    val b = i.amenities
-                    fareAmenities.addAll(b)
+                for (group in selectedFare.amenityGroups) {
+                    val amenities = group.amenities
+                    fareAmenities.addAll(amenities)
                 }
                 for (amenity in fareAmenities) {
                     InsuranceHeader(amenity)
