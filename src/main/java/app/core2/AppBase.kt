@@ -118,8 +118,8 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
 
     abstract val eventLogger: AnalyticsSink
     abstract suspend fun fetchRemoteData(user: ActionsObserver, account: MutableStateFlow<*>): Any?
-    abstract fun createApolloDi(t: String?, pid: String?, country: Country): ApolloDi
-    abstract fun onSessionUpdate(exeCtx: AppPropsData?)
+    abstract fun createApolloDi(mobile: String?, sessionToken: String?, country: Country): ApolloDi
+    abstract fun onSessionUpdate(props: AppPropsData?)
     abstract suspend fun uploadFile(
         filename: String,
         password: String?,
@@ -128,9 +128,9 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     ): Any?
 
     abstract fun supportCallerProvider(
-        genClient: MutableStateFlow<*>,
-        reqVariables: ContactSupportFlowName,
-        bgScope: CoroutineScope
+        loading: MutableStateFlow<*>,
+        flowName: ContactSupportFlowName,
+        scope: CoroutineScope
     ): CallLifecycleObserver2
 
     abstract suspend fun syncAccount(modifications: ActionsObserver, accountId: String?): Any?

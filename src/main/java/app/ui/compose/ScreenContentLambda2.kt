@@ -157,25 +157,25 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             7 -> {
                 val fragment = firstCapture as FxCurrencyFragment
-                val executionContext = secondCapture as Country
-                val ownerId = thirdCapture as FxConverterState
-                CoroutineUtils.currencyScreen(fragment, executionContext, ownerId, composer as Composer, updateChangedFlags(1))
+                val country = secondCapture as Country
+                val state = thirdCapture as FxConverterState
+                CoroutineUtils.currencyScreen(fragment, country, state, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             8 -> {
-                val composable1 = firstCapture as FxCurrencyFragment
-                val composable2 = secondCapture as Country
-                val composable3 = thirdCapture as Function0<Unit>
-                CoroutineUtils.currencyPicker(composable1, composable2, composable3, composer as Composer, updateChangedFlags(1))
+                val currency = firstCapture as FxCurrencyFragment
+                val country = secondCapture as Country
+                val onClick = thirdCapture as Function0<Unit>
+                CoroutineUtils.currencyPicker(currency, country, onClick, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             9 -> {
                 val currencyFragment = firstCapture as FxCurrencyFragment
-                val marker2 = secondCapture as Country
+                val country = secondCapture as Country
                 val modifier = thirdCapture as Modifier
                 // Calls here use 385 instead of 1. Keep each constant with its own target when you
                 // move cases around.
-                CoroutineUtils.currencyItem(currencyFragment, marker2, modifier, composer as Composer, updateChangedFlags(385))
+                CoroutineUtils.currencyItem(currencyFragment, country, modifier, composer as Composer, updateChangedFlags(385))
                 return Unit
             }
             10 -> {
@@ -187,16 +187,16 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             11 -> {
                 val transportPickerModel = firstCapture as TransportPickerModel
-                val mutation = secondCapture as Function0<Unit>
-                val composer2 = thirdCapture as Function1<Any?, Unit>
-                wa_2.compose(composer as Composer) { TransportPicker(transportPickerModel, mutation, composer2) }
+                val onDismissPopup = secondCapture as Function0<Unit>
+                val onSelectTransport = thirdCapture as Function1<Any?, Unit>
+                wa_2.compose(composer as Composer) { TransportPicker(transportPickerModel, onDismissPopup, onSelectTransport) }
                 return Unit
             }
             12 -> {
                 val receiptState = firstCapture as ReceiptUiState
-                val executionContext2 = secondCapture as Function0<Unit>
+                val onAction = secondCapture as Function0<Unit>
                 val onDismiss = thirdCapture as Function1<Any?, Unit>
-                CardComposables.receiptDetails(receiptState, executionContext2, onDismiss, composer as Composer, updateChangedFlags(1))
+                CardComposables.receiptDetails(receiptState, onAction, onDismiss, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             13 -> {
@@ -207,10 +207,10 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 return Unit
             }
             14 -> {
-                val tag = firstCapture as AccountSectionGroup
-                val onDismiss = secondCapture as AppHelper
-                val marker3 = thirdCapture as Modifier
-                AnnouncementScreen.showAnnouncements(tag, onDismiss, marker3, composer as Composer, updateChangedFlags(1))
+                val sectionGroup = firstCapture as AccountSectionGroup
+                val helper = secondCapture as AppHelper
+                val modifier = thirdCapture as Modifier
+                AnnouncementScreen.showAnnouncements(sectionGroup, helper, modifier, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             15 -> {
@@ -259,17 +259,17 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             // capture site still compiles and still passes the casts. Only the displayed order
             // would change.
             18 -> {
-                val context = firstCapture as Modifier
-                val context8 = secondCapture as TemplateReceiptField
-                val f1 = thirdCapture as TemplateReceiptField
-                wa_2.compose(composer as Composer) { DetailPair(context, context8, f1) }
+                val modifier = firstCapture as Modifier
+                val fieldLeft = secondCapture as TemplateReceiptField
+                val fieldRight = thirdCapture as TemplateReceiptField
+                wa_2.compose(composer as Composer) { DetailPair(modifier, fieldLeft, fieldRight) }
                 return Unit
             }
             19 -> {
-                val handler5 = firstCapture as BalanceHeader
-                val scaffold = secondCapture as Function1<Any?, Unit>
-                val executionContext8 = thirdCapture as Function1<Any?, Unit>
-                wa_2.compose(composer as Composer) { ScratchCard(handler5, scaffold, executionContext8) }
+                val header = firstCapture as BalanceHeader
+                val onClick = secondCapture as Function1<Any?, Unit>
+                val onVisible = thirdCapture as Function1<Any?, Unit>
+                wa_2.compose(composer as Composer) { ScratchCard(header, onClick, onVisible) }
                 return Unit
             }
             // Both leading captures are Strings, so the cast cannot catch a swapped label and
@@ -282,10 +282,10 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 return Unit
             }
             21 -> {
-                val extraCuracy = firstCapture as EditUnlockDateUiState
-                val ownerId3 = secondCapture as Function0<Unit>
+                val state = firstCapture as EditUnlockDateUiState
+                val onNext = secondCapture as Function0<Unit>
                 val onClose = thirdCapture as Function0<Unit>
-                StringResources.EditUnlockDateScreen(extraCuracy, ownerId3, onClose, composer as Composer, updateChangedFlags(1))
+                StringResources.EditUnlockDateScreen(state, onNext, onClose, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             22 -> {
@@ -297,9 +297,9 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             23 -> {
                 val belteMexState = firstCapture as BelteMexState
-                val composable = secondCapture as Function0<Unit>
-                val onSecondary = thirdCapture as Function0<Unit>
-                BundleActionButton.approvalButtons(belteMexState, composable, onSecondary, composer as Composer, updateChangedFlags(1))
+                val onApprove = secondCapture as Function0<Unit>
+                val onDecline = thirdCapture as Function0<Unit>
+                BundleActionButton.approvalButtons(belteMexState, onApprove, onDecline, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             24 -> {
@@ -311,9 +311,9 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             25 -> {
                 val b2bNudgeSheetData = firstCapture as B2bNudgeSheetData
-                val multipleTraveler = secondCapture as Function0<Unit>
-                val responseCode = thirdCapture as Function0<Unit>
-                ComposeHelpers.ActionCard(b2bNudgeSheetData, multipleTraveler, responseCode, composer as Composer, updateChangedFlags(1))
+                val onConfirm = secondCapture as Function0<Unit>
+                val onDismiss = thirdCapture as Function0<Unit>
+                ComposeHelpers.ActionCard(b2bNudgeSheetData, onConfirm, onDismiss, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             26 -> {
@@ -336,8 +336,8 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 val subtitle = secondCapture as String
                 // The third capture is a composable-shaped Function2 of Composer and Int. The cast
                 // is unchecked, so the generic parameter types are not verified here.
-                val key = thirdCapture as Function2<Composer, Int, Unit>
-                wa_2.compose(composer as Composer) { showHeader(title, subtitle, key) }
+                val content = thirdCapture as Function2<Composer, Int, Unit>
+                wa_2.compose(composer as Composer) { showHeader(title, subtitle, content) }
                 return Unit
             }
             else -> {
@@ -345,9 +345,9 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 // at runtime beyond the raw arity interface. A wrong lambda shape fails only when
                 // it is called.
                 val scratchCardReferralUIState = firstCapture as ScratchCardReferralUIState
-                val invoke = secondCapture as Function1<Any?, Unit>
-                val id22 = thirdCapture as Function0<Unit>
-                ScratchCardReferralUi.referralContent(scratchCardReferralUIState, invoke, id22, composer as Composer, updateChangedFlags(1))
+                val onInvite = secondCapture as Function1<Any?, Unit>
+                val onBack = thirdCapture as Function0<Unit>
+                ScratchCardReferralUi.referralContent(scratchCardReferralUIState, onInvite, onBack, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
         }

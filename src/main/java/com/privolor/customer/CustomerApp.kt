@@ -124,12 +124,12 @@ class CustomerApp : AppBase(), app.call.VoipApp {
 
     override fun performanceClass(): AnimationSpeed = getRepository()
 
-    /** The GraphQL client of an account (its mobile [t] and session token [pid]), or the guest one. */
-    override fun createApolloDi(t: String?, pid: String?, country: Country): ApolloDi =
-        ApolloDi(this, pid, t, country)
+    /** The GraphQL client of an account (its [mobile] and [sessionToken]), or the guest one. */
+    override fun createApolloDi(mobile: String?, sessionToken: String?, country: Country): ApolloDi =
+        ApolloDi(this, sessionToken, mobile, country)
 
-    override fun onSessionUpdate(exeCtx: AppPropsData?) {
-        appProps.value = exeCtx
+    override fun onSessionUpdate(props: AppPropsData?) {
+        appProps.value = props
     }
 
     /** Unlocks the lock screen: the selected account's session is there to resume. */
@@ -140,8 +140,8 @@ class CustomerApp : AppBase(), app.call.VoipApp {
     override suspend fun uploadFile(filename: String, password: String?, indexBundle: ActionsObserver, transform: Any?): Any? =
         password?.let { getAuthState().selectMobile(it) } != null
 
-    override fun supportCallerProvider(genClient: MutableStateFlow<*>, reqVariables: ContactSupportFlowName, bgScope: CoroutineScope): CallLifecycleObserver2 =
-        SupportCaller(genClient, reqVariables, bgScope)
+    override fun supportCallerProvider(loading: MutableStateFlow<*>, flowName: ContactSupportFlowName, scope: CoroutineScope): CallLifecycleObserver2 =
+        SupportCaller(loading, flowName, scope)
 
     /** True while the account is still signed in on this device. */
     override suspend fun syncAccount(modifications: ActionsObserver, accountId: String?): Any? =
