@@ -60,9 +60,9 @@ public final class BarcodeCallbackDispatcher implements CameraPreview.StateListe
         switch (i) {
             case 0: {
                 BarcodeCaptureBase captureActivity = (BarcodeCaptureBase) target;
-                // Finishes only if the activity is already marked destroyed; a close while it is
-                // still active is left alone.
-                if (captureActivity.destroyed) {
+                // Finishes only if the scan's timeout marked the activity to finish once the camera
+                // closed; any other close is left alone.
+                if (captureActivity.finishWhenClosed) {
                     LogWriter logWriter = ErrorReporter.logWriter;
                     logWriter.setTag("AcmeBarcodeCapMgr");
                     logWriter.log("Camera closed; finishing activity");
