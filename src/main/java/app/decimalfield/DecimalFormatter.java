@@ -67,8 +67,8 @@ public final class DecimalFormatter extends CachedResolver {
             if (digits % 3 == 0 && i > 0) {
                 b.insert(0, this.symbols.groupingSeparator);
                 // Indices are positions in the raw integer part, not in the output, and are added
-                // right to left.
-                groupIndices.add(i);
+                // right to left, each at the front, so the list stays ascending for the mapping.
+                groupIndices.add(0, i);
             }
             i--;
         }

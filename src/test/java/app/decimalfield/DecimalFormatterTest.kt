@@ -16,4 +16,14 @@ class DecimalFormatterTest {
         assertEquals(4, transformed.offsetMapping.transformedToOriginal(5))
         assertEquals("", formatter.filter(AnnotatedString("")).text.text)
     }
+
+    @Test
+    fun mapsTheCursorPastEachSeparatorOfAMillion() {
+        val formatter = DecimalFormatter(DecimalFieldFormat('.', ','), null, null, false)
+        val transformed = formatter.filter(AnnotatedString("1234567"))
+        assertEquals("1,234,567", transformed.text.text)
+        // "12|34567" is "1,2|34,567"; "12345|67" is "1,234,5|67".
+        assertEquals(3, transformed.offsetMapping.originalToTransformed(2))
+        assertEquals(7, transformed.offsetMapping.originalToTransformed(5))
+    }
 }
