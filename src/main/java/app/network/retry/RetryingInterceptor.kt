@@ -7,6 +7,9 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.apollographql.apollo.interceptor.ApolloInterceptorChain
 import kotlin.jvm.internal.Ref
+import kotlin.math.pow
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -45,8 +48,9 @@ class RetryingInterceptor(
                 // only failures raised above for network errors are retried
                 if (cause is RetryException) {
                     // Retries are unbounded; each retry increments the count and restarts the
-                    // upstream flow.
+                    // upstream flow after waiting 2^count seconds (2, 4, 8, ...).
                     currentFailure.element++
+                    delay(2.0.pow(currentFailure.element).seconds)
                     true
                 } else {
                     false
