@@ -81,7 +81,7 @@ public class SaveDocumentInfo2Mutation(
    * The selections must mirror the response fields in document() for cache normalization.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data",
-      ArgumentDefinitions.mutationType).selections(KycSelections.userKycLimitSelections).build()
+      ArgumentDefinitions.mutationType).selections(KycSelections.saveDocumentInfoMutation).build()
 
   override fun serializeVariables(
     writer: JsonWriter,
