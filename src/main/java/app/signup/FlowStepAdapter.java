@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.fields.FieldCollector;
@@ -33,158 +34,218 @@ public final class FlowStepAdapter implements Flow {
         switch (this.caseId) {
             case 0: {
                 PaymentStepInvoker invoker = new PaymentStepInvoker(flowCollector, 13);
-                // The result of collect is ignored and COROUTINE_SUSPENDED is always returned, so
-                // the caller always treats the call as suspended and waits to be resumed through
+                // A collect that finishes without suspending is reported as Unit; otherwise
+                // COROUTINE_SUSPENDED is returned and the caller waits to be resumed through
                 // continuation.
+                Object result =
                 this.source.collect(invoker, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 1: {
                 PaymentStepInvoker invoker = new PaymentStepInvoker(flowCollector, 14);
+                Object result =
                 this.source.collect(invoker, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 2: {
                 PaymentStepInvoker invoker = new PaymentStepInvoker(flowCollector, 16);
+                Object result =
                 this.source.collect(invoker, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 3: {
                 PaymentStepInvoker invoker = new PaymentStepInvoker(flowCollector, 17);
+                Object result =
                 this.source.collect(invoker, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 4: {
                 PaymentStepInvoker invoker = new PaymentStepInvoker(flowCollector, 25);
+                Object result =
                 this.source.collect(invoker, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             // The only case that wraps with SuspendCaseLambda instead of a dedicated collector
             // class.
             case 5: {
                 SuspendCaseLambda lambda = new SuspendCaseLambda(flowCollector, 29);
+                Object result =
                 this.source.collect(lambda, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 6: {
                 TransformCollector collector = new TransformCollector(flowCollector, 11);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 7: {
                 TransformCollector collector = new TransformCollector(flowCollector, 15);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 8: {
                 TransformCollector collector = new TransformCollector(flowCollector, 16);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 9: {
                 TransformCollector collector = new TransformCollector(flowCollector, 17);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 10: {
                 TransformCollector collector = new TransformCollector(flowCollector, 20);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 11: {
                 ForwardCollector collector = new ForwardCollector(flowCollector, 3);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 12: {
                 ForwardCollector collector = new ForwardCollector(flowCollector, 23);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 13: {
                 ForwardCollector collector = new ForwardCollector(flowCollector, 24);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 14: {
                 RelayCollector collector = new RelayCollector(flowCollector, 6);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 15: {
                 RelayCollector collector = new RelayCollector(flowCollector, 7);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 16: {
                 RelayCollector collector = new RelayCollector(flowCollector, 28);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 17: {
                 ProjectionCollector collector = new ProjectionCollector(flowCollector, 0);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 18: {
                 ProjectionCollector collector = new ProjectionCollector(flowCollector, 2);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 19: {
                 ProjectionCollector collector = new ProjectionCollector(flowCollector, 3);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 20: {
                 FieldCollector collector = new FieldCollector(flowCollector, 0);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 21: {
                 FieldCollector collector = new FieldCollector(flowCollector, 5);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 22: {
                 FieldCollector collector = new FieldCollector(flowCollector, 6);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 23: {
                 ProjectionCollector collector = new ProjectionCollector(flowCollector, 29);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 24: {
                 FieldCollector collector = new FieldCollector(flowCollector, 8);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 25: {
                 FieldCollector collector = new FieldCollector(flowCollector, 9);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 26: {
                 FieldCollector collector = new FieldCollector(flowCollector, 10);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 27: {
                 FieldCollector collector = new FieldCollector(flowCollector, 11);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 28: {
                 FieldCollector collector = new FieldCollector(flowCollector, 12);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             // Covers case 29 and any larger or negative caseId alike.
             default: {
                 FieldCollector collector = new FieldCollector(flowCollector, 13);
+                Object result =
                 this.source.collect(collector, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
