@@ -3,6 +3,7 @@
 package app.paymentflow
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.RemoteMediatorAccessor
 import androidx.paging.RemoteMediator.InitializeAction
 import anim.spec.FetchAction
 import app.customer.fetchCustomerBalance
@@ -39,12 +40,20 @@ class WatchSuspendLambda(
     @JvmField
     var receiver: Any? = null
 
+    /**
+     * The pager's remote mediator, which the refresh-trigger body (caseIndex above 11) asks for its
+     * initialize action; null when the pager has none.
+     */
+    @JvmField
+    var remoteMediatorAccessor: RemoteMediatorAccessor<*, *>? = null
+
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // A new instance starts at label 0, so every call runs its body from the start, and
         // caseIndex keeps the same body.
         val instance = WatchSuspendLambda(2, caseIndex, completion as Continuation<Any?>)
         instance.receiver = value
+        instance.remoteMediatorAccessor = remoteMediatorAccessor
         return instance
     }
 
@@ -171,7 +180,13 @@ class WatchSuspendLambda(
                     if (label == 0) {
                         result.getOrThrow()
                         collector = receiver as FlowCollector<Any?>
-                        upstreamPolicy = null
+                        // receiver keeps the collector, so the label 1 branch reads it back with the
+                        // policy on resume.
+                        label = 1
+                        val policy = suspend { remoteMediatorAccessor?.initialize() }
+                            .startCoroutineUninterceptedOrReturn(this)
+                        if (policy === COROUTINE_SUSPENDED) return policy
+                        upstreamPolicy = policy as InitializeAction?
                     } else if (label == 1) {
                         collector = receiver as FlowCollector<Any?>
                         // On resume at label 1, the resumed value is the policy.
@@ -183,8 +198,8 @@ class WatchSuspendLambda(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
 
-                    // true only for LAUNCH_INITIAL_REFRESH; a first run at label 0 has no policy
-                    // and emits false.
+                    // true only for LAUNCH_INITIAL_REFRESH; without a mediator the policy is null
+                    // and false is emitted.
                     val triggerRefresh = upstreamPolicy == InitializeAction.LAUNCH_INITIAL_REFRESH
                     // The emit lambda already holds the collector, so receiver is no longer
                     // needed; label 2 makes a resume return Unit without emitting again.
