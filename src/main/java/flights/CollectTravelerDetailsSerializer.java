@@ -25,10 +25,10 @@ public final class CollectTravelerDetailsSerializer implements GeneratedSerializ
     static {
         // Four elements, all declared non-optional, although the two amounts are nullable.
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightBookingStage.CollectTravelerDetails", INSTANCE, 4);
-        serialDescriptor.addElement("stageHeader", false);
-        serialDescriptor.addElement("travelerDataRequests", false);
-        serialDescriptor.addElement("currentPrice", false);
-        serialDescriptor.addElement("userBalance", false);
+        serialDescriptor.addElement("stage_header", false);
+        serialDescriptor.addElement("traveler_data_requests", false);
+        serialDescriptor.addElement("current_price", false);
+        serialDescriptor.addElement("user_balance", false);
         descriptor = serialDescriptor;
     }
 

@@ -38,4 +38,11 @@ class FlightSerializersTest {
         assertEquals(fare, fareBack)
         assertEquals(true, "\"amenitites\"" in fareJson)
     }
+
+    @Test
+    fun travelerDetailsAreReadUnderTheirDeclaredKeys() {
+        val json = """{"stage_header":{"title":"Travelers"},"traveler_data_requests":[],"current_price":null,"user_balance":null}"""
+        val details = Json.decodeFromString(CollectTravelerDetailsSerializer.INSTANCE, json) as CollectTravelerDetails
+        assertEquals(CollectTravelerDetails(ServerDrivenHeader("Travelers"), emptyList(), null, null), details)
+    }
 }

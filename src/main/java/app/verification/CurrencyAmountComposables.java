@@ -263,10 +263,10 @@ public abstract class CurrencyAmountComposables {
             composerImpl.endDefaults();
             BigDecimal value;
             String text;
-            // A null amount or value shows an empty field; otherwise the value is truncated to its
-            // whole part, e.g. 12.75 shows as "12".
+            // A null amount or value shows an empty field; otherwise the value's plain decimal text,
+            // e.g. 12.75 shows as "12.75".
             if (amount == null || (value = amount.value) == null
-                    || (text = Long.valueOf(value.longValue()).toString()) == null) {
+                    || (text = value.toPlainString()) == null) {
                 text = "";
             }
             composerImpl.startReplaceGroup(-1633490746);

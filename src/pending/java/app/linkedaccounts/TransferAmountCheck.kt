@@ -11,6 +11,6 @@ class TransferAmountCheck(val owner: EventLogger) {
      * fee-charging type; otherwise amount is returned unchanged.
      */
     suspend operator fun invoke(amount: CurrencyAmount, balance: CurrencyAmount, topUpFee: CurrencyAmount, fragment: LinkedAccountTypeFragment) =
-        if(balance.isPositive() && fragment.chargesFee && owner.params.direction == LinkedAccountTransferDirection.TO_WALLET.rawValue) amount.plus(topUpFee) else amount
+        if(balance.isPositive() && fragment.chargesFee && owner.params.direction == LinkedAccountTransferDirection.TO_WALLET) amount.plus(topUpFee) else amount
 
 }

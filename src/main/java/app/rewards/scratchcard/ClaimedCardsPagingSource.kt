@@ -105,10 +105,10 @@ internal class ClaimedCardsPagingSource(
             }
         }
 
-        // Only pages after the initial one return a previous key
+        // The repository loads only the cards after a key, so no page returns a previous key
         val prevKey = if (params.key != null) {
-            // An empty page gives a null previous key, which ends backward loading.
-            cards.firstOrNull()?.id
+            // A null previous key ends backward loading.
+            null
         } else {
             null
         }

@@ -339,6 +339,6 @@ sealed interface BaloonInputItemImage : Parcelable {
      */
     companion object {
         @JvmField
-        val baloonInputItemImageType = BaloonInputItemImageEnumInfo.INSTANCE
+        val baloonInputItemImageType = BaloonInputItemImageEnumInfo.baloonInputItemImageType
     }
 }
