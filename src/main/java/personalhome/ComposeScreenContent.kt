@@ -1038,7 +1038,7 @@ class ComposeScreenContent(
                     val confirmChanged = composerImpl.changedInstance(confirmVm)
                     var onDepositConfirm = composerImpl.rememberedValue()
                     if (confirmChanged || onDepositConfirm === empty) {
-                        onDepositConfirm = confirmVm::onDepositClick
+                        onDepositConfirm = confirmVm::onConfirmLocked
                         composerImpl.updateRememberedValue(onDepositConfirm)
                     }
                     composerImpl.endReplaceGroup()

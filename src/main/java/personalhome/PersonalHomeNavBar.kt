@@ -90,7 +90,7 @@ class PersonalHomeNavBar(
             // showFlights is not set here, so it keeps the constructor default.
             return PersonalHomeNavBarConfig(
                 hasSuperApp && !depositsBlocked,
-                hasSuperApp && depositsBlocked,
+                hasSuperApp && depositsBlocked && !(hasPaymentsEntry || countryCode == CountryConfig.senegal.isoCode),
                 hasPaymentsEntry || countryCode == CountryConfig.senegal.isoCode,
                 features.airtimeEnabled,
                 features.bankEnabled,

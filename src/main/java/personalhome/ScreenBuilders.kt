@@ -43,15 +43,15 @@ fun quickActionRow(
         12f,
     ) {
         sendMoneyAction(gestures.sendClick, tooltip, gestures.onTooltipShow, gestures.onTooltipDismiss, gestures.onTooltipHide)
-        // Both this button and payBillsAction use TooltipTarget.HOME_PAYMENTS, so a tooltip with
-        // that key is shown under both of them at once.
-        payments(gestures.paymentsClick, tooltip, gestures.onTooltipShow, gestures.onTooltipDismiss, gestures.onTooltipHide)
+        // Both this button and payBillsAction use TooltipTarget.HOME_PAYMENTS; the config shows
+        // at most one of them, so a tooltip with that key is shown under one button only.
+        if (config.showPayments) payments(gestures.paymentsClick, tooltip, gestures.onTooltipShow, gestures.onTooltipDismiss, gestures.onTooltipHide)
         savingsAction(gestures.savingsClick, tooltip, gestures.onTooltipShow, gestures.onTooltipDismiss, gestures.onTooltipHide)
         trendsAction(gestures.transactionClick, tooltip, gestures.onTooltipShow, gestures.onTooltipDismiss, gestures.onTooltipHide)
         airtimeAction(gestures.buyAirtimeClick, tooltip, gestures.onTooltipShow, gestures.onTooltipDismiss, gestures.onTooltipHide)
         overdraftAction(gestures.overdraftClick, tooltip, gestures.onTooltipShow, gestures.onTooltipDismiss, gestures.onTooltipHide)
         bankAction(gestures.bankAccountClick, tooltip, gestures.onTooltipShow, gestures.onTooltipDismiss, gestures.onTooltipHide)
-        payBillsAction(gestures.billsClick, tooltip, gestures.onTooltipShow, gestures.onTooltipDismiss, gestures.onTooltipHide)
+        if (config.showBills) payBillsAction(gestures.billsClick, tooltip, gestures.onTooltipShow, gestures.onTooltipDismiss, gestures.onTooltipHide)
         cardAction(gestures.cardsClick, tooltip, gestures.onTooltipShow, gestures.onTooltipDismiss, gestures.onTooltipHide)
         rewardsAction(gestures.rewardsClick, tooltip, gestures.onTooltipShow, gestures.onTooltipDismiss, gestures.onTooltipHide)
         flightsAction(gestures.flightsClick, tooltip, gestures.onTooltipShow, gestures.onTooltipDismiss, gestures.onTooltipHide)

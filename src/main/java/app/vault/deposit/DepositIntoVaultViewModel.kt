@@ -132,7 +132,7 @@ class DepositIntoVaultViewModel(
         }
     }
 
-    /** [onContinue] under the name the lowered deposit screen (ComposeScreenContent 4) calls for its button and its confirmation. */
+    /** [onContinue] under the name the lowered deposit screen (ComposeScreenContent 4) calls for its button. */
     fun onDepositClick() = onContinue()
 
     /** [onDismissLocked] under the lowered deposit screen's name. */
