@@ -14,8 +14,12 @@ import com.privolor.customer.vault.detail.VaultDetailActivity
 import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
 import com.privolor.customer.airtime.BuyAirtimeSelectActivity
 import com.privolor.personal.R
+import graphqlserver.AccountPart
 import graphqlserver.BankState
 import graphqlserver.GraphqlServer
+import app.graphql.VariablesFragmentMapper
+import com.privolor.backend.fragment.CustomerHomeFragment
+import personalhome.PersonalHomeNavBar
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -227,6 +231,28 @@ class PersonalHomeActivityTest {
             assertEquals(emptyList<Throwable>(), thrown)
         } finally {
             server = GraphqlServer.start(port, state)
+        }
+    }
+
+    /**
+     * A holder whose deposits are blocked (photo ID not reviewed, KYC0), at a Senegal number: with
+     * the super app on, the nav bar's config from the home the app loaded shows payments and not
+     * bills as well (the config holds at most one of the two).
+     */
+    @Test
+    fun navBarOfADepositsBlockedHolderShowsPaymentsWithoutBills() {
+        val account = server.state.parts.filterIsInstance<AccountPart>().single().account(server.state.accountHolder.id)
+        synchronized(server.state) { account.kycTier = "KYC0" }
+        try {
+            signIn()
+            val home = launch() as PersonalHomeActivity
+            textOnceShown(home) { home.vm.brandProvider.replayCache.isNotEmpty() }
+            val data = (home.vm.brandProvider.replayCache.single() as VariablesFragmentMapper<*>).data as CustomerHomeFragment
+            assertEquals(true, data.user.account.features.depositsBlocked)
+            val config = PersonalHomeNavBar.fromFragment(data, true)
+            assertEquals(listOf(false, true), listOf(config.showBills, config.showPayments))
+        } finally {
+            synchronized(server.state) { account.kycTier = "KYC1" }
         }
     }
 
