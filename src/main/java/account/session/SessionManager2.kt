@@ -304,9 +304,9 @@ class SessionManager2(
     handle: FragmentHandle,
     fragment : CustomerHomeFragment?,
     mobile: String,
-    sessionId: String?,
-    opaqueId: String,
+    userId: String?,
     sessionToken: String,
+    opaqueId: String,
   ) {
     lock.withLock {
       tracker.onLogin()
@@ -328,10 +328,10 @@ class SessionManager2(
       val session = sessionFor(canonical)!!
 
       session.saveSession(
-        opaqueId,
         sessionToken,
+        opaqueId,
         handle.value,
-        sessionId,
+        userId,
       )
 
       val old = File(dataDirFunction(context), "databases")
@@ -366,7 +366,7 @@ class SessionManager2(
       CrashLogger.addBreadcrumb("Logged in ($canonical)", Channel.AUTH)
       analytics.logEventWithMap("login", null)
 
-      listeners.forEach { it.navigateToHome(mobile, sessionId, fragment) }
+      listeners.forEach { it.navigateToHome(mobile, userId, fragment) }
     }
   }
 }
