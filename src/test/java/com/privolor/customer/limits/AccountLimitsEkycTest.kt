@@ -201,42 +201,6 @@ class AccountLimitsEkycTest {
     }
 
     /**
-     * The ID's front photo registered from the limits screen: the server's answer (the registration's
-     * result with the user's refreshed KYC info and wallet) is kept in the session's normalized
-     * cache, where the same registration reads it back.
-     */
-    @Test
-    fun anIdPhotosRegistrationIsKeptInTheSessionsCache() {
-        val user = server.state.createUser("Khady Sow", "+221770000046")
-        synchronized(server.state) { accounts.account(user.id).appProps["isEkycEnabled"] = true }
-        val upload = app.getString(R.string.upload_photo_id)
-        val limitsScreen = limitsScreenOf(user, upload)
-        windowsTextOnceShown { upload in it && "Per transfer" in it }
-        click(upload)
-        val ekyc = follow(limitsScreen, screens) as EkycActivity
-        windowsTextOnceShown { app.getString(R.string.ekyc_explainer_next) in it }
-        click(app.getString(R.string.ekyc_explainer_next))
-        photoTaken(ekyc, app.getString(R.string.selfie_verification_id_front_photo_title))
-        val front = waitFor { synchronized(server.state) { limits.documents.singleOrNull { it.userId == user.id } } }
-            ?: throw AssertionError("the ID's front was not registered")
-        val registration = SaveDocumentInfo2Mutation(
-            com.apollographql.apollo.api.Optional.Present(com.privolor.backend.type.IdPhotoType.GOV_ID),
-            com.apollographql.apollo.api.Optional.Present(user.primaryWalletId),
-            front.sha256,
-            front.length!!,
-            com.apollographql.apollo.api.Optional.Present(front.mimeType),
-            com.apollographql.apollo.api.Optional.Present(front.source),
-            com.apollographql.apollo.api.Optional.Present(front.attemptId),
-        )
-        val store = app.getAuthState().currentSession()!!.session.clientConfig.apolloStore
-        // a field the cache misses reads as null (the session's resolver), so the answer is awaited
-        val cached = waitFor { store.readOperation(registration).takeIf { it.saveDocumentInfo != null } }
-            ?: throw AssertionError("the registration's answer is not in the cache: " + store.readOperation(registration))
-        assertEquals(true, cached.saveDocumentInfo?.succeeded)
-        assertEquals(user.id, cached.saveDocumentInfo?.user?.id)
-    }
-
-    /**
      * Each photo's upload is background work that waits for a network, watched until it ends: the
      * photos taken and registered, their files gone before the network comes, each upload fails
      * when it runs, and the watch reports it (as a Sentry message) with the file's hash.
@@ -308,7 +272,8 @@ class AccountLimitsEkycTest {
     /**
      * Leaving the camera once a photo is taken asks first (the photos would be lost); confirmed, the
      * check ends cancelled: the server keeps the one photo registered, which alone does not make the
-     * ID received.
+     * ID received. The registration's answer (its result with the user's refreshed KYC info and
+     * wallet) is kept in the session's normalized cache, where the same registration reads it back.
      */
     @Test
     fun leavingAfterAPhotoAsksFirstAndTheIdIsNotReceived() {
@@ -322,6 +287,23 @@ class AccountLimitsEkycTest {
         windowsTextOnceShown { app.getString(R.string.ekyc_explainer_next) in it }
         click(app.getString(R.string.ekyc_explainer_next))
         photoTaken(ekyc, app.getString(R.string.selfie_verification_id_front_photo_title))
+        val front = waitFor { synchronized(server.state) { limits.documents.singleOrNull { it.userId == user.id } } }
+            ?: throw AssertionError("the ID's front was not registered")
+        val registration = SaveDocumentInfo2Mutation(
+            com.apollographql.apollo.api.Optional.Present(com.privolor.backend.type.IdPhotoType.GOV_ID),
+            com.apollographql.apollo.api.Optional.Present(user.primaryWalletId),
+            front.sha256,
+            front.length!!,
+            com.apollographql.apollo.api.Optional.Present(front.mimeType),
+            com.apollographql.apollo.api.Optional.Present(front.source),
+            com.apollographql.apollo.api.Optional.Present(front.attemptId),
+        )
+        val store = app.getAuthState().currentSession()!!.session.clientConfig.apolloStore
+        // a field the cache misses reads as null (the session's resolver), so the answer is awaited
+        val cached = waitFor { store.readOperation(registration).takeIf { it.saveDocumentInfo != null } }
+            ?: throw AssertionError("the registration's answer is not in the cache: " + store.readOperation(registration))
+        assertEquals(true, cached.saveDocumentInfo?.succeeded)
+        assertEquals(user.id, cached.saveDocumentInfo?.user?.id)
 
         val request = waitFor { shadowOf(ekyc).nextStartedActivityForResult } ?: throw AssertionError("no camera screen for the ID's back")
         val camera = Robolectric.buildActivity(PhotoActivity::class.java, request.intent).also { screens += it }.setup().get()
