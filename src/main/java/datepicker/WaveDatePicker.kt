@@ -25,11 +25,13 @@ class WaveDatePickerState(val state: DatePickerState) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun rememberWaveDatePickerState(earliest: Date?, latest: Date?, selected: Date?): WaveDatePickerState {
+    // The picker's days are UTC midnights: each date is taken as its local day at UTC midnight.
     val state = rememberDatePickerState(
         initialSelectedDateMillis = selected?.let { LocalDate(it).toDateTimeAtStartOfDay(DateTimeZone.UTC).millis },
         selectableDates = object : SelectableDates {
             override fun isSelectableDate(utcTimeMillis: Long): Boolean =
-                (earliest == null || utcTimeMillis >= earliest.time) && (latest == null || utcTimeMillis <= latest.time)
+                (earliest == null || utcTimeMillis >= LocalDate(earliest).toDateTimeAtStartOfDay(DateTimeZone.UTC).millis) &&
+                    (latest == null || utcTimeMillis <= LocalDate(latest).toDateTimeAtStartOfDay(DateTimeZone.UTC).millis)
         }
     )
     return WaveDatePickerState(state)

@@ -65,7 +65,7 @@ public final class BundleOptionItem implements Function4 {
             AirtimeBundleBillConfiguration.BundleOption bundleOption = (AirtimeBundleBillConfiguration.BundleOption) this.$options.get(intValue);
             composerImpl.startReplaceGroup(-198780277);
             // Falls back to the default title when the option's own is missing or blank
-            String str = bundleOption.confirmButtonColor;
+            String str = bundleOption.confirmButtonLabel;
             String str2 = this.$defaultBundleTitle;
             if (str != null) {
                 if (StringsKt.isBlank(str)) {

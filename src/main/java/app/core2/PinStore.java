@@ -2,13 +2,16 @@ package app.core2;
 
 import android.content.Context;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
- * The PIN kept on this device for checks that need no server (the lock screen): only its SHA-256
- * hash is stored, in the lock screen's preferences; logging out clears it.
+ * The PIN kept on this device for checks that need no server (the lock screen): only its hash is
+ * stored (PBKDF2 with HMAC-SHA256 over a random salt kept beside it), in the lock screen's
+ * preferences; logging out clears it.
  */
 public final class PinStore {
     private final LogsCooldown preferences;
@@ -19,7 +22,9 @@ public final class PinStore {
 
     /** Stores the hash of pin; a mobile, when given, is stored beside it as the PIN's owner. */
     public void save(String pin, String mobile) {
-        preferences.edit().putString("pin_hash", hash(pin)).putString("pin_mobile", mobile).commit();
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        preferences.edit().putString("pin_hash", hash(pin, salt)).putString("pin_salt", hex(salt)).putString("pin_mobile", mobile).commit();
     }
 
     /**
@@ -37,18 +42,23 @@ public final class PinStore {
     }
 
     public void clear() {
-        preferences.edit().remove("pin_hash").remove("pin_mobile").commit();
+        preferences.edit().remove("pin_hash").remove("pin_salt").remove("pin_mobile").commit();
     }
 
-    private static String hash(String pin) {
+    private static String hash(String pin, byte[] salt) {
         try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(pin.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
+            PBEKeySpec spec = new PBEKeySpec(pin.toCharArray(), salt, 100_000, 256);
+            return hex(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded());
+        } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ComposableConstants {
     /** Content lambda instance. */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-1768907608, false, ComposableSlot3.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-1768907608, false, ComposableSlot3.offlineMessage);
 }

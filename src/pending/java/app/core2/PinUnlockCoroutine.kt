@@ -10,7 +10,7 @@ import com.privolor.personal.R
 import java.util.Collections
 
 @Suppress("unchecked_cast")
-private suspend fun unlockWithPin(host: Pipeline, enteredPin: String, pinSource: MutableStateFlow) {
+private suspend fun unlockWithPin(host: Pipeline, enteredPin: String, pinSource: MutableStateFlow<*>) {
     // Read before verification, so zero marks the first attempt for this lock.
     var attempts = host.lockScreenPrefs.getUsedAttempts()
     val pair = ns.f0_2.d(

@@ -87,8 +87,8 @@ public abstract class EmojiTexts {
                 composerImpl.skipToGroupEnd();
             } else {
                 modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier1;
-                // Tint is always reset to the default here, whatever value the caller passed.
-                tint = PackedUnits.DEFAULT;
+                // A defaulted tint (bit 4 of defaults) takes the default; a passed one is kept.
+                tint = (defaults & 4) != 0 ? PackedUnits.DEFAULT : tint;
                 style1 = styleDefault != 0 ? null : style1;
             }
             composerImpl.endDefaults();

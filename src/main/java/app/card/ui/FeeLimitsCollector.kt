@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.update
 /**
  * The card screen's collectors into its state (CardActionContinuation's `FeeLimitsCollector(vm, kind)`):
  * - 0: the tooltip on show (the tooltip controller's active one), or none;
- * - 1: the card's FX conversion (the card store's FX summary);
+ * - 1: the card's FX conversion (the card store's FX summary), and the rate shown by default in it,
+ *   as for 3 with the last used currency's code as it is stored now (the rates may come after it);
  * - 2: the card details query's data (null for an error response: the screen shows itself
  *   offline, its card kept): the card, its wallet, activation fee and message, terms and partner
  *   logo, as the card store maps the same query's fragment (`SuspendCaseLambda` 26); an answer
@@ -27,7 +28,11 @@ class FeeLimitsCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> viewModel.uiState.update { (it as PaymentCardScreenState).copy(tooltip = value as TooltipItem?) }
-            1 -> viewModel.uiState.update { (it as PaymentCardScreenState).copy(conversion = value as FxConversionFragment?) }
+            1 -> viewModel.uiState.update {
+                (it as PaymentCardScreenState).copy(conversion = value as FxConversionFragment?, defaultConversionRate = value?.let { conversion ->
+                    PaymentCardFixtures.findConversionRate(conversion, viewModel.savedState.getString("LastUsedFxCurrencyCode"))
+                })
+            }
             2 -> {
                 val data = value as PaymentCardsData?
                 if (data == null) {

@@ -120,9 +120,8 @@ public fun <S> Transition<S>.b(
     val sizeAnimation = if (shouldAnimateSize.value) {
         val animation = rootScope.transition.createDeferredAnimation(v.d_2.q)
         clipModifier = remember(animation) {
-            // The size transform is read, but the clip is applied either way.
-            sizeTransform.value
-            io.sentry.config.a_2.i(Modifier)
+            // Clipped to bounds unless the size transform turns clipping off.
+            if (sizeTransform.value?.clip == false) Modifier else io.sentry.config.a_2.i(Modifier)
         }
         animation
     } else {

@@ -21,7 +21,7 @@ abstract class CheckoutAdapter : Adapter<OnMerchantPaymentAction> {
          * prefilledFields is 2.
          */
         val fieldNames: List<String> = listOf(
-            arrayOf(
+            *arrayOf(
                 "merchant",
                 "payableBusiness",
                 "prefilledFields",

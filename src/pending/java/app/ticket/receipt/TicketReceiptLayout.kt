@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -226,10 +227,8 @@ class TicketReceiptLayout(
                             style = ButtonStyle.INCONSPICUOUS,
                             size = ButtonSize()
                         ) {
-                            Text(
-                                text = "",
-                                style = LocalAppTypography.current.title1
-                            )
+                            // The share icon and label (ShareButtonContent).
+                            ShareButtonComposables.shareButtonLambda.invoke(this, currentComposer, 0)
                         }
                     }
                 }

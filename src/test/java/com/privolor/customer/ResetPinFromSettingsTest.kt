@@ -1,6 +1,7 @@
 package com.privolor.customer
 
 import android.app.Activity
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
 import android.widget.EditText
@@ -13,6 +14,8 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -32,6 +35,7 @@ import start.settingsFrom
 import start.textOnceShown
 import start.visibleText
 import start.waitFor
+import java.security.MessageDigest
 import java.time.Duration
 
 /**
@@ -88,6 +92,10 @@ class ResetPinFromSettingsTest {
         assertEquals("8024", waitFor { synchronized(server.state) { user.pin.takeIf { it != "1357" } } })
         // each step hands the change back to the one that opened it and closes, down to the settings
         handBack(confirm, new.screen)
+        // the lock screen keeps the new PIN's hash salted and slow, not its plain SHA-256
+        val lock = app.getSharedPreferences("lock_screen", Context.MODE_PRIVATE)
+        assertNotNull(lock.getString("pin_salt", null))
+        assertNotEquals(MessageDigest.getInstance("SHA-256").digest("8024".toByteArray()).joinToString("") { "%02x".format(it) }, lock.getString("pin_hash", null))
         handBack(new, current)
         assertEquals(true, waitFor { current.isFinishing.takeIf { it } })
         assertFalse(settings.isFinishing)

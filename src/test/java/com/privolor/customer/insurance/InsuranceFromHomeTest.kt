@@ -6,6 +6,8 @@ import start.composeOnThisTestsChoreographer
 import start.closeAll
 import start.all
 import start.composeRoots
+import start.find
+import start.windows
 import start.follow
 import start.visibleText
 import start.waitFor
@@ -29,6 +31,11 @@ import graphqlserver.InsurancePurchasePart
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.joda.time.DateTimeZone
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.TimeZone
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -225,10 +232,27 @@ class InsuranceFromHomeTest {
             assertEquals(0, synchronized(bank) { purchases.contracts.count { it.userId == session.userId } })
             click(purchase, app.getString(R.string.ok))
 
-            // third party for a year: the contract form comes with the server's defaults, then the summary
-            Thread.sleep(600)
-            click(purchase, "Third party")
-            textOnceShown(purchase) { "Policy holder" in it }
+            // third party for a year: the contract form comes with the server's defaults, then the summary;
+            // west of UTC (Cape Verde), the cover start's picker still offers its earliest day, the server's today
+            val zones = TimeZone.getDefault() to DateTimeZone.getDefault()
+            TimeZone.setDefault(TimeZone.getTimeZone("Atlantic/Cape_Verde"))
+            DateTimeZone.setDefault(DateTimeZone.forID("Atlantic/Cape_Verde"))
+            try {
+                Thread.sleep(600)
+                click(purchase, "Third party")
+                textOnceShown(purchase) { "Policy holder" in it }
+                Thread.sleep(600)
+                click(purchase, "Cover start date")
+                val earliest = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(LocalDate.now(ZoneOffset.UTC))
+                val day = stepUntil { shown(earliest) }
+                assertFalse("$earliest can be picked", day!!.config.contains(SemanticsProperties.Disabled))
+                click(day)
+                click(shown(app.getString(R.string.ok), part = false)!!)
+                stepUntil { if (shown(earliest) == null) Unit else null }
+            } finally {
+                TimeZone.setDefault(zones.first)
+                DateTimeZone.setDefault(zones.second)
+            }
             Thread.sleep(600)
             click(purchase, app.getString(R.string.baloon_insurance_purchase_next))
             val summary = textOnceShown(purchase) { app.getString(R.string.baloon_insurance_summary_sign_and_pay) in it }
@@ -260,6 +284,15 @@ class InsuranceFromHomeTest {
         } finally {
             synchronized(bank) { menu.overflowMenuButtons -= "INSURANCE" }
         }
+    }
+
+    /** The node of any window whose text holds [label]. */
+    private fun shown(label: String, part: Boolean = true) = windows().flatMap { composeRoots(it, ArrayList()) }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label, part) }
+
+    /** Runs the main looper's tasks one by one until [done] gives a value: the date picker's tooltips ask for every frame, so the looper never idles. */
+    private fun <T> stepUntil(done: () -> T?): T? {
+        repeat(4000) { i -> shadowOf(Looper.getMainLooper()).runOneTask(); if (i % 20 == 0) done()?.let { return it } }
+        return done()
     }
 
     /** The summary's Sign and pay, then the payment panel's Confirm. */

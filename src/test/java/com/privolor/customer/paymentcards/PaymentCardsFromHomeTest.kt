@@ -1,6 +1,8 @@
 package com.privolor.customer.paymentcards
 
 import start.textOnceShown
+import start.waitFor
+import app.card.ui.PaymentCardScreenState
 import start.visibleText
 import start.click
 import start.composeRoots
@@ -78,6 +80,9 @@ class PaymentCardsFromHomeTest {
         val prepaid = app.getString(com.privolor.personal.R.string.prepaid_card)
         val text = textOnceShown(cards) { prepaid in it }
         assertTrue("the card screen's text: $text", prepaid in text)
+        // the converter row's rate is the default one (no currency used yet: the euro's), whichever came first, the card's rates or that code
+        val rate = waitFor { ((cards as PaymentCardsActivity).viewModel.uiState.value as PaymentCardScreenState).defaultConversionRate }
+        assertTrue("the default rate: ${rate?.description}", rate?.description?.startsWith("1 EUR = ") == true)
     }
 
     /** Follows the activities [start] opens until none opens another; the one it ends on. */
