@@ -6,7 +6,7 @@ import start.composeOnThisTestsChoreographer
 import start.closeAll
 import start.all
 import start.composeRoots
-import start.find
+import start.nodeWithText
 import start.windows
 import start.follow
 import start.visibleText
@@ -287,7 +287,7 @@ class InsuranceFromHomeTest {
     }
 
     /** The node of any window whose text holds [label]. */
-    private fun shown(label: String, part: Boolean = true) = windows().flatMap { composeRoots(it, ArrayList()) }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label, part) }
+    private fun shown(label: String, part: Boolean = true) = windows().firstNotNullOfOrNull { nodeWithText(it, label, part) }
 
     /** Runs the main looper's tasks one by one until [done] gives a value: the date picker's tooltips ask for every frame, so the looper never idles. */
     private fun <T> stepUntil(done: () -> T?): T? {
