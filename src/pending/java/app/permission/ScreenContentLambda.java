@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object capturedF;
     public final Function function1Capture;
     public final Object capturedX;
-    public final Function capturedY;
+    public final Object capturedY;
 
     /**
      * Builds case 0; the trailing int is accepted but never stored.

@@ -18,7 +18,7 @@ import transactions.TransactionsViewModelFactory
  */
 class TransactionsActivity : BaseActivity() {
 
-    lateinit var viewModel: TransactionsViewModel
+    internal lateinit var viewModel: TransactionsViewModel
 
     val notificationReceiver = NotificationReceiver(this, 11)
 
@@ -37,9 +37,9 @@ class TransactionsActivity : BaseActivity() {
                 .get<TransactionsViewModel>(TransactionsViewModel::class.java)
                 .also { viewModel ->
                     viewModel.uiState.observe(this, TransactionsStateObserver(this)::onChanged)
-                    // Collected from onStart, so the latest state emitted while binding is
-                    // delivered to it.
-                    viewModel.bind()
+                    // Collected from onStart, so the latest state is delivered to it. The view
+                    // model follows the screen's lifecycle: each resume loads a history page.
+                    lifecycle.addObserver(viewModel)
                 }
 
         setContent {

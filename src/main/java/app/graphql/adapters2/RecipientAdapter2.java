@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Reads and writes recipient fields; all three are required and a missing one throws.
  */
-public abstract class RecipientAdapter implements Adapter {
+public abstract class RecipientAdapter2 implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"recipientName", "recipientMobile", "isFreezingFunds"});
 
     public static TransferSentReversalEntry2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
