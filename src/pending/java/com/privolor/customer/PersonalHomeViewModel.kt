@@ -426,9 +426,9 @@ class PersonalHomeViewModel(
             // -1 is the dialog's positive button
             if (result == -1) {
                 val mutation = ConfirmCheckoutMutation(checkoutSessionId, amount!!, merchantId, merchantName)
-                backendClient.execute(mutation)
+                paymentService.execute(mutation)
             } else {
-                backendClient.execute(DeclineCheckoutMutation(checkoutSessionId))
+                paymentService.execute(DeclineCheckoutMutation(checkoutSessionId))
             }
             actionRunner.awaitActions().complete(UNIT.value())
         }
