@@ -22,6 +22,7 @@ import com.privolor.backend.fragment.PayableWalletFragment
 import graphqlserver.GraphqlServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import start.closeAll
 
 /**
  * Bill pay from the home: the payment list, as the home's payments button opens it
@@ -54,6 +57,12 @@ class PayBillFromHomeTest {
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
     }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    /** The screens a test opened close before the next test, so none of their late work lands in it. */
+    @After
+    fun closeScreens() = closeAll(screens)
 
     /** Idles the main looper until [done] holds (the server answers on other threads), at most 10 s. */
     private fun <T> until(done: () -> T?): T? {
@@ -85,7 +94,7 @@ class PayBillFromHomeTest {
         val session = server.state.openSession()
         LoginHome.logIn(app, session, "+221770000001")
         val intent = Intent(app, PaymentListActivity::class.java).putExtra("com.privolor.typeSafeExtras", PaymentListParams(null))
-        val list = Robolectric.buildActivity(PaymentListActivity::class.java, intent).setup().get()
+        val list = Robolectric.buildActivity(PaymentListActivity::class.java, intent).also { screens += it }.setup().get()
         val root = list.window.decorView
 
         until { shown(root).contains("City Bus") }
@@ -126,11 +135,11 @@ class PayBillFromHomeTest {
         val session = server.state.openSession()
         LoginHome.logIn(app, session, mobile)
         val listIntent = Intent(app, PaymentListActivity::class.java).putExtra("com.privolor.typeSafeExtras", PaymentListParams(null))
-        val list = Robolectric.buildActivity(PaymentListActivity::class.java, listIntent).setup().get()
+        val list = Robolectric.buildActivity(PaymentListActivity::class.java, listIntent).also { screens += it }.setup().get()
         until { shown(list.window.decorView).contains(biller) }
         clickable(list.window.decorView, biller)!!.performClick()
         val opened = until { shadowOf(app).nextStartedActivity }!!
-        return Robolectric.buildActivity(PayBillDialogActivity::class.java, opened).setup().get()
+        return Robolectric.buildActivity(PayBillDialogActivity::class.java, opened).also { screens += it }.setup().get()
     }
 
     /** The dialog's confirmation sheet, once it shows (a bottom sheet over the bill dialog). */
